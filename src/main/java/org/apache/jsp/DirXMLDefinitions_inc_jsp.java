@@ -82,11 +82,11 @@ extends HttpJspBase
 	// Only major versions 4 and 5 set a version flag; any other Netscape version sets neither.
 	if( "4".equals( conduit.var( "Browser.mjrVer" ) ) )
 	{
-	    conduit.set( "DWiz.BrowserIsNetscape4", "true" );
+	    conduit.set( "DirXML.BrowserIsNetscape4", "true" );
 	}
 	else if( "5".equals( conduit.var( "Browser.mjrVer" ) ) )
 	{
-	    conduit.set( "DWiz.BrowserIsNetscape6", "true" );
+	    conduit.set( "DirXML.BrowserIsNetscape6", "true" );
 	}
 
 	conduit.set( "DirXML.DivTag", "DIV" );

@@ -1,0 +1,64 @@
+package pages;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.eclipse.jetty.annotations.AnnotationConfiguration;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.Resource;
+import org.eclipse.jetty.util.resource.ResourceCollection;
+import org.eclipse.jetty.webapp.Configuration;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.eclipse.jetty.webapp.WebInfConfiguration;
+
+/** The webapp as mvn jetty:run serves it, started once in an embedded Jetty on a free port. */
+public final class WebApp
+{
+	private static String	base;
+
+	public static synchronized String base() throws Exception
+	{
+		if ( base == null )
+		{
+			Server			server = new Server();
+			ServerConnector	connector = new ServerConnector( server );
+			WebAppContext	context = new WebAppContext();
+
+			connector.setHost( "127.0.0.1" );
+			connector.setPort( 0 );
+			server.addConnector( connector );
+			context.setContextPath( "/" );
+			context.setBaseResource( new ResourceCollection(
+					Resource.newResource( new File( "src/main/webapp" ) ), Resource.newResource( new File( "stubs/webapp" ) ) ) );
+			context.setDescriptor( "src/main/webapp/WEB-INF/web.xml" );
+			context.setParentLoaderPriority( true );
+			context.setAttribute( WebInfConfiguration.CONTAINER_JAR_PATTERN, ".*/apache-jsp-[^/]*\\.jar$" );
+			context.getMetaData().setWebInfClassesDirs( Arrays.asList( Resource.newResource( new File( "target/classes" ) ) ) );
+			Configuration.ClassList.setServerDefault( server ).addBefore(
+					"org.eclipse.jetty.webapp.JettyWebXmlConfiguration", AnnotationConfiguration.class.getName() );
+			server.setHandler( context );
+			server.start();
+			base = "http://127.0.0.1:" + connector.getLocalPort() + "/";
+		}
+		return base;
+	}
+
+	/** GETs a path of the webapp and returns the body; fails on an HTTP error. */
+	public static String get( String path ) throws Exception
+	{
+		HttpURLConnection	connection = (HttpURLConnection)new URL( base() + path ).openConnection();
+
+		if ( connection.getResponseCode() != 200 )
+			throw new IOException( "HTTP " + connection.getResponseCode() + " for " + path );
+		try ( InputStream in = connection.getInputStream() )
+		{
+			return new String( in.readAllBytes(), StandardCharsets.UTF_8 );
+		}
+	}
+}
