@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.Set;
+import java.util.TreeSet;
 import javax.servlet.http.HttpServletRequest;
 
 public class JSPConduit
@@ -59,6 +61,15 @@ public class JSPConduit
 			vars.remove( name );
 		else
 			vars.put( name, value );
+	}
+
+	/** The names this request knows: the ones set, then the request parameters. */
+	public Set<String> names()
+	{
+		Set<String>	names = new TreeSet<String>( vars.keySet() );
+
+		names.addAll( request.getParameterMap().keySet() );
+		return names;
 	}
 
 	public boolean def( String name )		{ return var( name ) != null; }

@@ -1,0 +1,1 @@
+<%-- Stand-in for the portal object selector footer: nothing is needed after the page. --%>

@@ -1,0 +1,20 @@
+<%-- Stand-in for the portal's frame scripts: pack() and showCurrentPage(). --%>
+<SCRIPT language="JavaScript">
+<!--
+	/**
+	 * The eDir$target value for a list of DNs: the DNs, one a line.
+	 */
+	function pack( dnArray )
+	{
+		return dnArray.join( '\n' );
+	}
+
+	/**
+	 * Posts the page's main form (the one that holds the book's variables) back to this page.
+	 */
+	function showCurrentPage()
+	{
+		HTMLFormElement.prototype.submit.call( document.getElementById( 'BookVars.merge' ).form );
+	}
+//-->
+</SCRIPT>
