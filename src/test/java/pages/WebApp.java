@@ -7,6 +7,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
+
+import org.htmlunit.BrowserVersion;
+import org.htmlunit.CollectingAlertHandler;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
 
 import org.eclipse.jetty.annotations.AnnotationConfiguration;
 import org.eclipse.jetty.server.Server;
@@ -60,5 +66,24 @@ public final class WebApp
 		{
 			return new String( in.readAllBytes(), StandardCharsets.UTF_8 );
 		}
+	}
+
+	/** A browser that keeps the alerts in the given list and fails on a script error. */
+	public static WebClient browser( List<String> alerts )
+	{
+		WebClient	client = new WebClient( BrowserVersion.CHROME );
+
+		client.getOptions().setCssEnabled( false );
+		client.setAlertHandler( new CollectingAlertHandler( alerts ) );
+		return client;
+	}
+
+	/** Opens a page of the webapp in the browser and lets its scripts run. */
+	public static HtmlPage open( WebClient client, String path ) throws Exception
+	{
+		HtmlPage	page = client.getPage( base() + path );
+
+		client.waitForBackgroundJavaScript( 2000 );
+		return page;
 	}
 }
