@@ -1,6 +1,7 @@
 <%--
 	Stand-in for the portal's property book message bar: the page's message or error, and the
-	book's OK and Apply, which ask the page's isPageValid and then post its main form.
+	book's OK and Apply, which ask the page's isPageValid and then post its main form. The post keeps
+	the page's own query, the data the book was opened with; the posted fields win over it.
 --%><%@ page import="com.novell.webaccess.common.JSPConduit" %><%
 	JSPConduit	jspConduit = JSPConduit.getJSPConduit( request );
 %>
@@ -14,6 +15,9 @@
 	function bookSubmit( form, reason )
 	{
 		if ( isPageValid( reason ) )
+		{
+			form.action = 'frameservice' + window.location.search;
 			HTMLFormElement.prototype.submit.call( form );
+		}
 	}
 </SCRIPT>

@@ -10,11 +10,15 @@
 	}
 
 	/**
-	 * Posts the page's main form (the one that holds the book's variables) back to this page.
+	 * Posts the page's main form (the one that holds the book's variables) back to this page, with
+	 * the data the page was opened with, as the book does.
 	 */
 	function showCurrentPage()
 	{
-		HTMLFormElement.prototype.submit.call( document.getElementById( 'BookVars.merge' ).form );
+		var	form = document.getElementById( 'BookVars.merge' ).form;
+
+		form.action = 'frameservice' + window.location.search;
+		HTMLFormElement.prototype.submit.call( form );
 	}
 //-->
 </SCRIPT>

@@ -45,11 +45,13 @@ public class JSPConduit
 		return conduit;
 	}
 
+	/** The value set in this request, else the request parameter (its last value), else a host value. */
 	public String var( String name )
 	{
 		if ( vars.containsKey( name ) )
 			return vars.get( name );
-		String	value = request.getParameter( name );
+		String[]	values = request.getParameterValues( name );
+		String		value = values == null ? null : values[values.length - 1];	// a posted field over the query
 		if ( value == null && "DeviceType".equals( name ) )
 			value = "default";
 		return value;
