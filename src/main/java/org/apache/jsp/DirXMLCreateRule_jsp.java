@@ -253,7 +253,7 @@ public class DirXMLCreateRule_jsp extends HttpJspBase {
       out.write("\r\n\t\t");
       // The target must equal the name of the first hidden iframe below, or the result page would
       // replace this dialog.
-      out.write("<FORM\tname=\"CreatePolicyForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\ttarget=\"createRuleResultsFrame\" \r\n\t\t\t\tonSubmit=\"return handleOnSubmit()\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n         ");
+      out.write("<FORM\tname=\"CreatePolicyForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\ttarget=\"createRuleResultsFrame\" \r\n\t\t\t\tonSubmit=\"handleOkButton(); return false\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n         ");
       out.write("<INPUT   type=\"hidden\"\r\n                  name=\"taskId\"\r\n                  value=\"");
       // taskId is echoed back HTML-escaped so the post returns to the same task.
       out.print( JSPConduit.toHTML( jspConduit.var( "taskId" )) );
