@@ -37,7 +37,7 @@ public class FrameService extends HttpServlet
 		response.setContentType( "text/html;charset=utf-8" );
 		if ( "Return".equals( conduit.var( "NPAction" ) ) )
 		{
-			response.getWriter().print( "<HTML><BODY onLoad=\"window.close()\"></BODY></HTML>" );
+			response.getWriter().print( "<HTML><BODY onLoad=\"top.close()\"></BODY></HTML>" );
 			return;
 		}
 		if ( name == null || name.equals( "fw.Empty" ) )
