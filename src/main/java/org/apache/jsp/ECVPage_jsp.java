@@ -605,7 +605,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.Name.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.Name\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n\t\t      ");
             out.write("</DIV>\r\n\r\n            ");
@@ -614,7 +614,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.Type.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.Type\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n\t\t      ");
             out.write("</DIV>\r\n\r\n            ");
@@ -624,7 +624,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.MinValue.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.MinValue\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n               ");
             out.write("</DIV>\r\n               ");
@@ -632,7 +632,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.MaxValue.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.MaxValue\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n               ");
             out.write("</DIV>\r\n\t\t      ");
@@ -643,7 +643,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.Syntax.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.Syntax\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n               ");
             out.write("</DIV>\r\n               ");
@@ -651,7 +651,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.DNSpace.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.DNSpace\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n               ");
             out.write("</DIV>\r\n               ");
@@ -659,7 +659,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.Delimiters.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>");
+            out.write("</strong>");
             out.write("<SPAN id=\"ecvInfo.Delimiters\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n               ");
             out.write("</DIV>\r\n\t\t      ");
@@ -670,7 +670,7 @@ if ( value.equalsIgnoreCase( enumValue ) ) {
             out.write("<strong>");
             out.print( jConduit.string( "DirXML.ECVPage.Description.Label" ) );
             out.write("&nbsp");
-            out.write("<strong>\r\n               ");
+            out.write("</strong>\r\n               ");
             out.write("</DIV>\r\n               ");
             out.write("<SPAN id=\"ecvInfo.Desc\" class=\"formdescriptextml0\">&nbsp");
             out.write("</SPAN>\r\n\t\t      ");
