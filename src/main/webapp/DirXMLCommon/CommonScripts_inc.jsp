@@ -69,6 +69,37 @@
 		}
 	}
 
+	/**
+	 * Toggles an XML text area between the viewer (read-only) and the editor, with the page's
+	 * AllowXMLEditing box and XMLBanner text.
+	 */
+	function page_allowXMLEditing( textArea, editorText, viewerText )
+	{
+		var	editable = textArea.readOnly;
+
+		textArea.readOnly = !editable;
+		textArea.style.color = editable ? 'black' : 'gray';
+		document.getElementById( 'AllowXMLEditing' ).checked = editable;
+		updateTextNode( 'XMLBanner', editable ? editorText : viewerText );
+		if ( editable )
+			textArea.focus();
+	}
+
+	/**
+	 * Fits a text area, whose characters are colWidth by rowHeight pixels, to the window less 25 by
+	 * 50 pixels.
+	 */
+	function page_resizeTextArea( textArea, colWidth, rowHeight )
+	{
+		var	numCols = Math.floor( (getWindowWidth() - 25) / colWidth );
+		var	numRows = Math.floor( (getWindowHeight() - 50) / rowHeight );
+
+		if ( numCols > 0 )
+			textArea.cols = numCols;
+		if ( numRows > 0 )
+			textArea.rows = numRows;
+	}
+
 	function getScrollPosition()
 	{
 		return { x: window.pageXOffset, y: window.pageYOffset };

@@ -49,7 +49,7 @@ class BuildTest
 	@Test
 	void everyKeyAPageAsksForIsInATable() throws Exception
 	{
-		Pattern			call = Pattern.compile( "\\.string\\(\\s*\"([^\"]+)\"\\s*\\)" );
+		Pattern			call = Pattern.compile( "\\.string\\s*\\(\\s*\"([^\"]+)\"\\s*\\)" );
 		List<String>	missing = new ArrayList<>();
 
 		try ( Stream<Path> files = Stream.concat( Files.walk( Paths.get( "src/main/java/org/apache/jsp" ) ),

@@ -4,31 +4,16 @@
  */
 var	m_colWidth;
 var	m_rowHeight;
-var	m_hSpacing	= 25;
-var	m_vSpacing	= 50;
 var	m_textArea	= null;
 
 function allowXMLEditing()
 {
-	var	editable = m_textArea.readOnly;
-
-	m_textArea.readOnly = !editable;
-	m_textArea.style.color = editable ? "black" : "gray";
-	document.getElementById( "AllowXMLEditing" ).checked = editable;
-	updateTextNode( "XMLBanner", editable ? gManifest_Editor : gManifest_Viewer );
-	if ( editable )
-		m_textArea.focus();
+	page_allowXMLEditing( m_textArea, gManifest_Editor, gManifest_Viewer );
 }
 
 function resizeTextAreaControl()
 {
-	var	numCols = Math.floor( (getWindowWidth() - m_hSpacing) / m_colWidth );
-	var	numRows = Math.floor( (getWindowHeight() - m_vSpacing) / m_rowHeight );
-
-	if ( numCols > 0 )
-		m_textArea.cols = numCols;
-	if ( numRows > 0 )
-		m_textArea.rows = numRows;
+	page_resizeTextArea( m_textArea, m_colWidth, m_rowHeight );
 }
 
 function handleOnResize()
