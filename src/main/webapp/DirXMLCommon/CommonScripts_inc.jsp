@@ -47,6 +47,99 @@
 			page_setField( 'Common.Page.RestartDriver', confirm( question ) ? 'true' : 'false' );
 	}
 
+	/**
+	 * Unless the page is only refreshing, asks the restart question that fits the book's reason
+	 * ('show' for OK, 'apply' for Apply).
+	 */
+	function page_askDriverRestart( reason, question, questionOnSave, questionOnApply )
+	{
+		if ( m_pageRefresh )
+			return;
+		if ( ciEquals( reason, 'show' ) )
+			question = questionOnSave;
+		else if ( ciEquals( reason, 'apply' ) )
+			question = questionOnApply;
+		page_queryDriverRestart( question );
+	}
+
+	// The configuration value pages (GCV, ECV): a definition's control id is the prefix of its type
+	// and its tmpId.
+	var	page_definitionControlPrefix = { 'string': 'TextInput.', 'boolean': 'BooleanInput.', 'integer': 'IntegerInput.',
+		'real': 'RealInput.', 'dn': 'DNInput.', 'enum': 'EnumInput.' };
+
+	function page_getDefinitionControlId( definition )
+	{
+		return ( page_definitionControlPrefix[page_getDefinitionType( definition )] || 'TextInput.' ) + definition.getAttribute( 'tmpId' );
+	}
+
+	function page_getDefinition( doc, attribute, value )
+	{
+		var	definitions = doc.getElementsByTagName( 'definition' );
+		var	i;
+
+		for ( i = 0; i < definitions.length; ++i )
+			if ( definitions[i].getAttribute( attribute ) == value )
+				return definitions[i];
+		return null;
+	}
+
+	function page_getDefinitionType( definition )
+	{
+		return String( definition.getAttribute( 'type' ) || 'string' ).toLowerCase();
+	}
+
+	/**
+	 * The text of the definition's first element of that tag, or ''.
+	 */
+	function page_getDefinitionText( definition, tag )
+	{
+		var	elements = definition.getElementsByTagName( tag );
+
+		return elements.length > 0 ? elements[0].textContent : '';
+	}
+
+	/**
+	 * Fills the page's info note (element ids infoPrefix + Name, Type, ...) from a definition and
+	 * shows it below the definition's info icon.
+	 */
+	function page_showDefinitionInfo( infoPrefix, definition, note )
+	{
+		var	type = page_getDefinitionType( definition );
+		var	position = getPosition( 'infoGif-' + definition.getAttribute( 'tmpId' ) );
+
+		updateTextNode( infoPrefix + 'Name', definition.getAttribute( 'name' ) );
+		updateTextNode( infoPrefix + 'Type', type );
+		updateTextNode( infoPrefix + 'MinValue', definition.getAttribute( 'min-value' ) || '' );
+		updateTextNode( infoPrefix + 'MaxValue', definition.getAttribute( 'max-value' ) || '' );
+		updateTextNode( infoPrefix + 'Syntax', definition.getAttribute( 'dn-type' ) || '' );
+		updateTextNode( infoPrefix + 'DNSpace', definition.getAttribute( 'dn-space' ) || '' );
+		updateTextNode( infoPrefix + 'Delimiters', definition.getAttribute( 'dn-delims' ) || '' );
+		updateTextNode( infoPrefix + 'Desc', page_getDefinitionText( definition, 'description' ) );
+		document.getElementById( infoPrefix + 'RangeDiv' ).style.display = ( type == 'integer' || type == 'real' ) ? '' : 'none';
+		document.getElementById( infoPrefix + 'DNDiv' ).style.display = ( type == 'dn' ) ? '' : 'none';
+		document.getElementById( infoPrefix + 'DelimitersDiv' ).style.display = definition.getAttribute( 'dn-delims' ) ? '' : 'none';
+		note.displayNote( position.x, position.y + 16 );
+	}
+
+	/**
+	 * Writes each definition's control value into its value element.
+	 */
+	function page_copyControlsToDefinitions( doc )
+	{
+		var	definitions = doc.getElementsByTagName( 'definition' );
+		var	i, control;
+
+		for ( i = 0; i < definitions.length; ++i )
+		{
+			control = document.getElementById( page_getDefinitionControlId( definitions[i] ) );
+			if ( control == null )
+				continue;
+			if ( definitions[i].getElementsByTagName( 'value' ).length == 0 )
+				definitions[i].appendChild( doc.createElement( 'value' ) );
+			definitions[i].getElementsByTagName( 'value' )[0].textContent = control.value;
+		}
+	}
+
 	function debugOut( msg )
 	{
 		if ( window.console )

@@ -20,39 +20,9 @@ var	m_browserIsNetscape		= false;
 var	m_xmlEditor				= null;
 var	m_nextTmpId				= 1;
 
-// Control id prefix by definition type.
-var	m_gcvControlPrefix = { 'string': 'TextInput.', 'boolean': 'BooleanInput.', 'integer': 'IntegerInput.',
-	'real': 'RealInput.', 'dn': 'DNInput.', 'enum': 'EnumInput.' };
-
 function getDefinitionElementByName( doc, name )
 {
-	return getDefinitionElement( doc, 'name', name );
-}
-
-function getDefinitionElement( doc, attribute, value )
-{
-	var	definitions = doc.getElementsByTagName( 'definition' );
-	var	i;
-
-	for ( i = 0; i < definitions.length; ++i )
-		if ( definitions[i].getAttribute( attribute ) == value )
-			return definitions[i];
-	return null;
-}
-
-function getDefinitionType( definition )
-{
-	return String( definition.getAttribute( 'type' ) || 'string' ).toLowerCase();
-}
-
-/*
- * The text of the definition's first element of that tag, or ''.
- */
-function getDefinitionText( definition, tag )
-{
-	var	elements = definition.getElementsByTagName( tag );
-
-	return elements.length > 0 ? elements[0].textContent : '';
+	return page_getDefinition( doc, 'name', name );
 }
 
 function escapeHTML( s )
@@ -65,9 +35,9 @@ function escapeHTML( s )
  */
 function getControlHTML( definition )
 {
-	var	type = getDefinitionType( definition );
-	var	id = m_gcvControlPrefix[type] + definition.getAttribute( 'tmpId' );
-	var	value = getDefinitionText( definition, 'value' );
+	var	type = page_getDefinitionType( definition );
+	var	id = page_getDefinitionControlId( definition );
+	var	value = page_getDefinitionText( definition, 'value' );
 	var	choices, i, html;
 
 	if ( type == 'boolean' )
@@ -82,8 +52,7 @@ function getControlHTML( definition )
 				+ '>' + escapeHTML( choices[i].getAttribute( 'display-name' ) ) + '</OPTION>';
 		return html + '</SELECT>';
 	}
-	html = '<INPUT type="text" size="30" id="' + ( m_gcvControlPrefix[type] ? id : 'TextInput.' + definition.getAttribute( 'tmpId' ) )
-		+ '" value="' + escapeHTML( value ) + '" />';
+	html = '<INPUT type="text" size="30" id="' + id + '" value="' + escapeHTML( value ) + '" />';
 	if ( type == 'dn' )
 		html += '<A href="javascript:myDoOS( \'' + definition.getAttribute( 'tmpId' ) + '\' )"><IMG src="' + m_osGif.src
 			+ '" alt="' + escapeHTML( m_objSelectorAltStr ) + '" title="' + escapeHTML( m_objSelectorAltStr ) + '" border="0" /></A>';
@@ -128,42 +97,15 @@ function dancePage()
 
 function handleClickOnInfoGif( tmpId )
 {
-	var	definition = getDefinitionElement( m_gcvDoc, 'tmpId', tmpId );
-	var	type = getDefinitionType( definition );
-	var	position = getPosition( 'infoGif-' + tmpId );
-
-	updateTextNode( 'gcvInfo.Name', definition.getAttribute( 'name' ) );
-	updateTextNode( 'gcvInfo.Type', type );
-	updateTextNode( 'gcvInfo.MinValue', definition.getAttribute( 'min-value' ) || '' );
-	updateTextNode( 'gcvInfo.MaxValue', definition.getAttribute( 'max-value' ) || '' );
-	updateTextNode( 'gcvInfo.Syntax', definition.getAttribute( 'dn-type' ) || '' );
-	updateTextNode( 'gcvInfo.DNSpace', definition.getAttribute( 'dn-space' ) || '' );
-	updateTextNode( 'gcvInfo.Delimiters', definition.getAttribute( 'dn-delims' ) || '' );
-	updateTextNode( 'gcvInfo.Desc', getDefinitionText( definition, 'description' ) );
-	document.getElementById( 'gcvInfo.RangeDiv' ).style.display = ( type == 'integer' || type == 'real' ) ? '' : 'none';
-	document.getElementById( 'gcvInfo.DNDiv' ).style.display = ( type == 'dn' ) ? '' : 'none';
-	document.getElementById( 'gcvInfo.DelimitersDiv' ).style.display = definition.getAttribute( 'dn-delims' ) ? '' : 'none';
-	m_infoNote.displayNote( position.x, position.y + 16 );
+	page_showDefinitionInfo( 'gcvInfo.', page_getDefinition( m_gcvDoc, 'tmpId', tmpId ), m_infoNote );
 }
 
 /*
- * Writes each control's value into its definition's value element.
+ * Writes the controls into the document; a change marks the page dirty.
  */
 function copyControlsToDocument()
 {
-	var	definitions = m_gcvDoc.getElementsByTagName( 'definition' );
-	var	i, control;
-
-	for ( i = 0; i < definitions.length; ++i )
-	{
-		control = document.getElementById( ( m_gcvControlPrefix[getDefinitionType( definitions[i] )] || 'TextInput.' )
-			+ definitions[i].getAttribute( 'tmpId' ) );
-		if ( control == null )
-			continue;
-		if ( definitions[i].getElementsByTagName( 'value' ).length == 0 )
-			definitions[i].appendChild( m_gcvDoc.createElement( 'value' ) );
-		definitions[i].getElementsByTagName( 'value' )[0].textContent = control.value;
-	}
+	page_copyControlsToDefinitions( m_gcvDoc );
 	if ( serializeXML( m_gcvDoc ) != m_originalXmlString )
 		page_markDirty();
 }
@@ -185,7 +127,7 @@ function handleClickOnCreateBtn()
 function handleClickOnGCV( tmpId )
 {
 	copyControlsToDocument();
-	invokeEditGCVDefDlg( serializeXML( getDefinitionElement( m_gcvDoc, 'tmpId', tmpId ) ), tmpId );
+	invokeEditGCVDefDlg( serializeXML( page_getDefinition( m_gcvDoc, 'tmpId', tmpId ) ), tmpId );
 }
 
 /*
@@ -194,7 +136,7 @@ function handleClickOnGCV( tmpId )
 function handleEditGCVDefResults( tmpId, definitionXML )
 {
 	var	definition = m_gcvDoc.importNode( createXMLFromString( definitionXML ).documentElement, true );
-	var	old = getDefinitionElement( m_gcvDoc, 'tmpId', tmpId );
+	var	old = page_getDefinition( m_gcvDoc, 'tmpId', tmpId );
 	var	parent = m_gcvDoc.getElementsByTagName( 'definitions' )[0] || m_gcvDoc.documentElement;
 
 	copyControlsToDocument();
@@ -218,7 +160,7 @@ function handleClickOnRemoveBtn()
 			ids[ids.length] = boxes[i].value;
 	for ( i = 0; i < ids.length; ++i )
 	{
-		definition = getDefinitionElement( m_gcvDoc, 'tmpId', ids[i] );
+		definition = page_getDefinition( m_gcvDoc, 'tmpId', ids[i] );
 		definition.parentNode.removeChild( definition );
 	}
 	addGCVsToPage();
@@ -275,7 +217,7 @@ function handleServerSelection()
 function handleOSResults( controlId, dn )
 {
 	var	tmpId = controlId.substring( controlId.indexOf( '.' ) + 1 );
-	var	definition = getDefinitionElement( m_gcvDoc, 'tmpId', tmpId );
+	var	definition = page_getDefinition( m_gcvDoc, 'tmpId', tmpId );
 	var	form = document.ConvertDNForm;
 
 	document.getElementById( controlId ).value = dn;
@@ -300,17 +242,8 @@ function handleConvertedDN( dn, controlId )
 
 function isPageValid( reason )
 {
-	var	q = gGCV_DriverRestartQuery;
-
 	copyControlsToDocument();
 	document.GCVForm['DirXML.GCV.Data'].value = serializeXML( m_gcvDoc );
-	if ( !m_pageRefresh )
-	{
-		if ( ciEquals( reason, 'show' ) )
-			q = gGCV_DriverRestartQuery_OnSave;
-		else if ( ciEquals( reason, 'apply' ) )
-			q = gGCV_DriverRestartQuery_OnApply;
-		page_queryDriverRestart( q );
-	}
+	page_askDriverRestart( reason, gGCV_DriverRestartQuery, gGCV_DriverRestartQuery_OnSave, gGCV_DriverRestartQuery_OnApply );
 	return true;
 }

@@ -31,17 +31,8 @@ function markPageDirty()
 	return true;
 }
 
-function isPageValid( sCallReason )
+function isPageValid( reason )
 {
-	var	q = gManifest_DriverRestartQuery;
-
-	if ( !m_pageRefresh )
-	{
-		if ( ciEquals( sCallReason, "show" ) )
-			q = gManifest_DriverRestartQuery_OnSave;
-		else if ( ciEquals( sCallReason, "apply" ) )
-			q = gManifest_DriverRestartQuery_OnApply;
-		page_queryDriverRestart( q );
-	}
+	page_askDriverRestart( reason, gManifest_DriverRestartQuery, gManifest_DriverRestartQuery_OnSave, gManifest_DriverRestartQuery_OnApply );
 	return true;
 }

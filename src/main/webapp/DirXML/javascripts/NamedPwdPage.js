@@ -127,16 +127,7 @@ function handleClickOnDeleteBtn()
 
 function isPageValid( reason )
 {
-	var	q = g_DriverRestartQuery;
-
 	document.NamedPwdForm['DirXML.NamedPassword.Data'].value = serializeXML( m_namedPwdDoc );
-	if ( !m_pageRefresh )
-	{
-		if ( ciEquals( reason, 'show' ) )
-			q = g_DriverRestartQuery_OnSave;
-		else if ( ciEquals( reason, 'apply' ) )
-			q = g_DriverRestartQuery_OnApply;
-		page_queryDriverRestart( q );
-	}
+	page_askDriverRestart( reason, g_DriverRestartQuery, g_DriverRestartQuery_OnSave, g_DriverRestartQuery_OnApply );
 	return true;
 }
