@@ -121,6 +121,36 @@
 		note.displayNote( position.x, position.y + 16 );
 	}
 
+	function page_escapeHTML( s )
+	{
+		return String( s ).replace( /&/g, '&amp;' ).replace( /</g, '&lt;' ).replace( />/g, '&gt;' ).replace( /"/g, '&quot;' );
+	}
+
+	/**
+	 * The HTML of a definition's control: a True/False or choice list, or a text field.
+	 */
+	function page_getDefinitionControlHTML( definition, trueStr, falseStr )
+	{
+		var	type = page_getDefinitionType( definition );
+		var	id = page_getDefinitionControlId( definition );
+		var	value = page_getDefinitionText( definition, 'value' );
+		var	choices, i, html;
+
+		if ( type == 'boolean' )
+			return '<SELECT id="' + id + '"><OPTION value="true"' + ( value == 'true' ? ' selected' : '' ) + '>' + page_escapeHTML( trueStr )
+				+ '</OPTION><OPTION value="false"' + ( value == 'true' ? '' : ' selected' ) + '>' + page_escapeHTML( falseStr ) + '</OPTION></SELECT>';
+		if ( type == 'enum' )
+		{
+			html = '<SELECT id="' + id + '">';
+			choices = definition.getElementsByTagName( 'enum-choice' );
+			for ( i = 0; i < choices.length; ++i )
+				html += '<OPTION value="' + page_escapeHTML( choices[i].textContent ) + '"' + ( choices[i].textContent == value ? ' selected' : '' )
+					+ '>' + page_escapeHTML( choices[i].getAttribute( 'display-name' ) ) + '</OPTION>';
+			return html + '</SELECT>';
+		}
+		return '<INPUT type="text" size="30" id="' + id + '" value="' + page_escapeHTML( value ) + '" />';
+	}
+
 	/**
 	 * Writes each definition's control value into its value element.
 	 */

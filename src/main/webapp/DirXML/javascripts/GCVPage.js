@@ -25,40 +25,6 @@ function getDefinitionElementByName( doc, name )
 	return page_getDefinition( doc, 'name', name );
 }
 
-function escapeHTML( s )
-{
-	return String( s ).replace( /&/g, '&amp;' ).replace( /</g, '&lt;' ).replace( />/g, '&gt;' ).replace( /"/g, '&quot;' );
-}
-
-/*
- * The HTML of a definition's control, its id the type's prefix and the definition's tmpId.
- */
-function getControlHTML( definition )
-{
-	var	type = page_getDefinitionType( definition );
-	var	id = page_getDefinitionControlId( definition );
-	var	value = page_getDefinitionText( definition, 'value' );
-	var	choices, i, html;
-
-	if ( type == 'boolean' )
-		return '<SELECT id="' + id + '"><OPTION value="true"' + ( value == 'true' ? ' selected' : '' ) + '>' + escapeHTML( m_trueStr )
-			+ '</OPTION><OPTION value="false"' + ( value == 'true' ? '' : ' selected' ) + '>' + escapeHTML( m_falseStr ) + '</OPTION></SELECT>';
-	if ( type == 'enum' )
-	{
-		html = '<SELECT id="' + id + '">';
-		choices = definition.getElementsByTagName( 'enum-choice' );
-		for ( i = 0; i < choices.length; ++i )
-			html += '<OPTION value="' + escapeHTML( choices[i].textContent ) + '"' + ( choices[i].textContent == value ? ' selected' : '' )
-				+ '>' + escapeHTML( choices[i].getAttribute( 'display-name' ) ) + '</OPTION>';
-		return html + '</SELECT>';
-	}
-	html = '<INPUT type="text" size="30" id="' + id + '" value="' + escapeHTML( value ) + '" />';
-	if ( type == 'dn' )
-		html += '<A href="javascript:myDoOS( \'' + definition.getAttribute( 'tmpId' ) + '\' )"><IMG src="' + m_osGif.src
-			+ '" alt="' + escapeHTML( m_objSelectorAltStr ) + '" title="' + escapeHTML( m_objSelectorAltStr ) + '" border="0" /></A>';
-	return html;
-}
-
 /*
  * Draws a row per definition, giving each definition without one a tmpId.
  */
@@ -81,10 +47,12 @@ function addGCVsToPage()
 		row.id = 'tr-' + id;
 		row.className = ( i % 2 == 1 ) ? 'rowaltcolor' : '';
 		row.insertCell( 0 ).innerHTML = '<INPUT type="checkbox" name="gcv-ckbox" id="ckbox-' + id + '" value="' + id + '" />'
-			+ '<A href="javascript:handleClickOnGCV( \'' + id + '\' )">' + escapeHTML( definitions[i].getAttribute( 'display-name' ) ) + '</A>'
+			+ '<A href="javascript:handleClickOnGCV( \'' + id + '\' )">' + page_escapeHTML( definitions[i].getAttribute( 'display-name' ) ) + '</A>'
 			+ '<A href="javascript:handleClickOnInfoGif( \'' + id + '\' )"><IMG id="infoGif-' + id + '" src="' + m_modulesUrl
-			+ '/DirXML/images/Info.gif" alt="' + escapeHTML( m_infoAltStr ) + '" title="' + escapeHTML( m_infoAltStr ) + '" border="0" hspace="2px" /></A>';
-		row.insertCell( 1 ).innerHTML = getControlHTML( definitions[i] );
+			+ '/DirXML/images/Info.gif" alt="' + page_escapeHTML( m_infoAltStr ) + '" title="' + page_escapeHTML( m_infoAltStr ) + '" border="0" hspace="2px" /></A>';
+		row.insertCell( 1 ).innerHTML = page_getDefinitionControlHTML( definitions[i], m_trueStr, m_falseStr )
+			+ ( page_getDefinitionType( definitions[i] ) == 'dn' ? '<A href="javascript:myDoOS( \'' + id + '\' )"><IMG src="' + m_osGif.src
+			+ '" alt="' + page_escapeHTML( m_objSelectorAltStr ) + '" title="' + page_escapeHTML( m_objSelectorAltStr ) + '" border="0" /></A>' : '' );
 	}
 }
 
