@@ -21,11 +21,6 @@ class ConfigValuesTest
 		return URLEncoder.encode( s, "UTF-8" );
 	}
 
-	static String posted( HtmlPage page, String name )
-	{
-		return page.getWebResponse().getWebRequest().getRequestParameters().stream()
-				.filter( p -> p.getName().equals( name ) ).reduce( ( a, b ) -> b ).get().getValue();
-	}
 
 	@Test
 	void engineControlValuesAreShownEditedAndPostedPerServer() throws Exception
@@ -58,14 +53,14 @@ class ConfigValuesTest
 			((HtmlInput)page.getElementById( "TextInput.1" )).setValue( "new" );
 			((HtmlSelect)page.getElementById( "EnumInput.3" )).setSelectedIndex( 0 );
 			HtmlPage	applied = page.getElementById( "Book.Apply" ).click();
-			String		sent = posted( applied, "DirXML.ECV.Data" );
+			String		sent = WebApp.posted( applied, "DirXML.ECV.Data" );
 			assertTrue( sent.contains( "<value>new</value>" ) && sent.contains( "<value>1</value>" ) && sent.contains( "<value>cn=y</value>" ), sent );
 			assertEquals( "new", ((HtmlInput)applied.getElementById( "TextInput.1" )).getValue() );
-			assertEquals( "true", posted( applied, "Common.Page.RestartDriver" ) );
+			assertEquals( "true", WebApp.posted( applied, "Common.Page.RestartDriver" ) );
 
 			((HtmlSelect)applied.getElementById( "Selected.Server" )).getOption( 1 ).setSelected( true );
 			client.waitForBackgroundJavaScript( 1000 );
-			assertEquals( "srv2.o", posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.ECV.Selected.Server" ) );
+			assertEquals( "srv2.o", WebApp.posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.ECV.Selected.Server" ) );
 			assertEquals( List.of(), alerts );
 		}
 	}
@@ -113,7 +108,7 @@ class ConfigValuesTest
 			((HtmlCheckBoxInput)page.getElementById( "ckbox-p1" )).setChecked( true );
 			page.getAnchorByHref( "javascript:handleClickOnDeleteBtn()" ).click();
 			client.setConfirmHandler( ( p, q ) -> false );
-			String	sent = posted( page.getElementById( "Book.Apply" ).click(), "DirXML.NamedPassword.Data" );
+			String	sent = WebApp.posted( page.getElementById( "Book.Apply" ).click(), "DirXML.NamedPassword.Data" );
 			assertTrue( entry( sent, "p1" ).contains( "remove=\"true\"" ) && !entry( sent, "p3" ).contains( "remove" ), sent );
 			assertTrue( entry( sent, "n10" ).contains( "name=\"four\"" ) && entry( sent, "n10" ).contains( "displayName=\"Pwd Four\"" )
 					&& entry( sent, "n10" ).contains( "password=\"secret\"" ) && sent.contains( "nextId=\"11\"" ), sent );

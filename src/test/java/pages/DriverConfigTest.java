@@ -68,7 +68,7 @@ class DriverConfigTest
 			field( page, "DriverConfigForm", "DriverPassword2" ).setValue( "new" );
 			page = apply( client, page );
 			assertTrue( ((HtmlRadioButtonInput)page.getElementById( "Driver.Module.Remote.RB" )).isChecked() );
-			assertEquals( "new", ConfigValuesTest.posted( page, "DirXML.Driver.Object.Pwd" ) );
+			assertEquals( "new", WebApp.posted( page, "DirXML.Driver.Object.Pwd" ) );
 		}
 	}
 
@@ -98,8 +98,8 @@ class DriverConfigTest
 			assertEquals( List.of( "The application passwords do not match." ), alerts );
 			field( page, "TempForm", "AuthPwd2" ).setValue( "a" );
 			page = apply( client, page );
-			assertEquals( "root", ConfigValuesTest.posted( page, "DirXML.Server.0.Driver.AuthId" ) );
-			assertEquals( "a", ConfigValuesTest.posted( page, "DirXML.Server.0.Driver.AuthPwd" ) );
+			assertEquals( "root", WebApp.posted( page, "DirXML.Server.0.Driver.AuthId" ) );
+			assertEquals( "a", WebApp.posted( page, "DirXML.Server.0.Driver.AuthPwd" ) );
 			assertEquals( "root", field( page, "TempForm", "AuthID" ).getValue() );
 		}
 	}
@@ -118,7 +118,7 @@ class DriverConfigTest
 			assertEquals( List.of( "A running or starting driver cannot be disabled. Stop the driver first." ), alerts );
 			assertTrue( ((HtmlRadioButtonInput)page.getElementById( "StartupAuto" )).isChecked() );
 			page.getElementById( "StartupManual" ).click();
-			assertEquals( "1", ConfigValuesTest.posted( apply( client, page ), "DirXML.Server.0.Driver.StartOption" ) );
+			assertEquals( "1", WebApp.posted( apply( client, page ), "DirXML.Server.0.Driver.StartOption" ) );
 
 			page = open( client, "&DirXML.Server.0.Driver.StartOption=3" );
 			assertEquals( "visible", style( page, "StartupCacheOverflow", "visibility" ) );
@@ -155,8 +155,8 @@ class DriverConfigTest
 
 			((HtmlInput)page.getElementById( "TextInput.0-0" )).setValue( "h3" );
 			page = apply( client, page );
-			assertTrue( ConfigValuesTest.posted( page, "DirXML.Server.0.ShimConfig.NewXML" ).contains( "<value>h3</value>" ) );
-			assertEquals( "true", ConfigValuesTest.posted( page, "DirXML.Server.0.ShimConfig.HaveNewXML" ) );
+			assertTrue( WebApp.posted( page, "DirXML.Server.0.ShimConfig.NewXML" ).contains( "<value>h3</value>" ) );
+			assertEquals( "true", WebApp.posted( page, "DirXML.Server.0.ShimConfig.HaveNewXML" ) );
 			assertEquals( List.of(), alerts );
 		}
 	}

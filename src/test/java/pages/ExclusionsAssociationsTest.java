@@ -13,13 +13,6 @@ import org.junit.jupiter.api.Test;
 
 class ExclusionsAssociationsTest
 {
-	private static List<String> texts( HtmlPage page, String name )
-	{
-		List<String>	texts = new ArrayList<>();
-
-		((HtmlSelect)page.getElementsByName( name ).get( 0 )).getOptions().forEach( o -> texts.add( o.getText() ) );
-		return texts;
-	}
 
 	@Test
 	void excludedUsersAreRetrievedEditedAndApplied() throws Exception
@@ -39,14 +32,14 @@ class ExclusionsAssociationsTest
 			page.executeJavaScript( "frames['retrieveExcludedUsersRPCIFrameName'].location = 'frameservice?merge=DirXML.DirXMLExcludedUsersRPC"
 					+ "&RPCAction=RetrieveExclusions&Exclusions.Count=2&Exclusions.0=U1.Users.org&Exclusions.1=U2.Users.org'" );
 			client.waitForBackgroundJavaScript( 1000 );
-			assertEquals( List.of( "U1.Users.org", "U2.Users.org" ), texts( page, "ExcludedUsersList" ) );
+			assertEquals( List.of( "U1.Users.org", "U2.Users.org" ), WebApp.texts( page, "ExcludedUsersList" ) );
 
 			client.setPromptHandler( ( p, message, defaultValue ) -> "U3.Users.org" );
 			page.getAnchorByHref( "javascript:void(0)" ).click();
 			page.getAnchorByHref( "javascript:void(0)" ).click();
 			((HtmlSelect)page.getElementsByName( "ExcludedUsersList" ).get( 0 )).getOption( 0 ).setSelected( true );
 			page.getAnchorByHref( "javascript:handleListRemovePB()" ).click();
-			assertEquals( List.of( "U2.Users.org", "U3.Users.org" ), texts( page, "ExcludedUsersList" ) );
+			assertEquals( List.of( "U2.Users.org", "U3.Users.org" ), WebApp.texts( page, "ExcludedUsersList" ) );
 
 			HtmlPage	applied = page.getElementById( "Book.Apply" ).click();
 			assertTrue( applied.getWebResponse().getWebRequest().getRequestParameters().toString()
@@ -66,7 +59,7 @@ class ExclusionsAssociationsTest
 					+ "&Associations.0.Volume=Drv1.DS.org&Associations.0.Path=1001&Associations.0.State=1"
 					+ "&Associations.1.Volume=Drv2.DS.org&Associations.1.Path=abc&Associations.1.State=7" );
 
-			assertEquals( List.of( "Processed", "Disabled" ), texts( page, "StateList" ) );
+			assertEquals( List.of( "Processed", "Disabled" ), WebApp.texts( page, "StateList" ) );
 
 			page.executeJavaScript( "handleClickOnAddButton()" );
 			HtmlPage	dialog = (HtmlPage)client.getWebWindowByName( "EditAssociationDlg" ).getEnclosedPage();

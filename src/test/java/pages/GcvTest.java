@@ -49,12 +49,12 @@ class GcvTest
 
 			client.setConfirmHandler( ( p, q ) -> false );
 			HtmlPage	applied = page.getElementById( "Book.Apply" ).click();
-			assertTrue( ConfigValuesTest.posted( applied, "DirXML.GCV.Data" ).contains( "<value>z</value>" ) );
+			assertTrue( WebApp.posted( applied, "DirXML.GCV.Data" ).contains( "<value>z</value>" ) );
 			assertEquals( "z", ((HtmlInput)applied.getElementById( "TextInput.1" )).getValue() );
 
 			((HtmlSelect)applied.getElementById( "Selected.Server" )).getOption( 1 ).setSelected( true );
 			client.waitForBackgroundJavaScript( 1000 );
-			assertEquals( "srv2.o", ConfigValuesTest.posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.GCV.Selected.Server" ) );
+			assertEquals( "srv2.o", WebApp.posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.GCV.Selected.Server" ) );
 			assertEquals( 1, alerts.size() );
 		}
 	}
@@ -84,7 +84,7 @@ class GcvTest
 			((HtmlCheckBoxInput)page.getElementById( "ckbox-1" )).setChecked( true );
 			page.getAnchorByHref( "javascript:handleClickOnRemoveBtn()" ).click();
 			client.setConfirmHandler( ( p, q ) -> false );
-			String	sent = ConfigValuesTest.posted( page.getElementById( "Book.Apply" ).click(), "DirXML.GCV.Data" );
+			String	sent = WebApp.posted( page.getElementById( "Book.Apply" ).click(), "DirXML.GCV.Data" );
 			assertTrue( !sent.contains( "Alpha" ) && sent.contains( "Beta2" ) && sent.contains( "Gamma" ), sent );
 		}
 	}

@@ -15,13 +15,6 @@ class MigrationTest
 {
 	static final String	LIST = "frameservice?taskId=T1&merge=DirXML.DirXMLMigrateIntoNDSDlg&ServerDN=cn%3Dsrv1&DriverDN=cn%3DLDAP";
 
-	static List<String> texts( HtmlPage page, String name )
-	{
-		List<String>	texts = new ArrayList<>();
-
-		((HtmlSelect)page.getElementsByName( name ).get( 0 )).getOptions().forEach( o -> texts.add( o.getText() ) );
-		return texts;
-	}
 
 	static HtmlPage window( WebClient client, String name )
 	{
@@ -73,7 +66,7 @@ class MigrationTest
 			client.waitForBackgroundJavaScript( 2000 );
 			assertTrue( dialog.getEnclosingWindow().isClosed() );
 			assertEquals( "4.User.2.2.cn.2.sn.5.Group.1.6.member.", list.executeJavaScript( "getMigrationDataAsDelimitedString()" ).getJavaScriptResult() );
-			assertEquals( List.of( "User", "Group" ), texts( list, "classList" ) );
+			assertEquals( List.of( "User", "Group" ), WebApp.texts( list, "classList" ) );
 			assertEquals( List.of(), alerts );
 		}
 	}
@@ -113,7 +106,7 @@ class MigrationTest
 			HtmlPage	list = listWithValues( client, alerts );
 
 			assertEquals( List.of( "Give a value for this attribute." ), alerts );
-			assertEquals( List.of( "cn=Jo", "sn=Smith" ), texts( list, "attributeList" ) );
+			assertEquals( List.of( "cn=Jo", "sn=Smith" ), WebApp.texts( list, "attributeList" ) );
 		}
 	}
 
@@ -132,7 +125,7 @@ class MigrationTest
 			((org.htmlunit.html.HtmlInput)criteria.getElementsByName( "Path" ).get( 0 )).setValue( "ou=people,o=acme" );
 			((org.htmlunit.html.HtmlRadioButtonInput)criteria.getElementsByName( "scope" ).get( 1 )).setChecked( true );
 			criteria.getAnchorByHref( "javascript: handleOk()" ).click();
-			assertEquals( "User - ou=people,o=acme", texts( list, "classList" ).get( 0 ) );
+			assertEquals( "User - ou=people,o=acme", WebApp.texts( list, "classList" ).get( 0 ) );
 		}
 	}
 
@@ -152,7 +145,7 @@ class MigrationTest
 			list = listWithValues( client, alerts );
 			((HtmlSelect)list.getElementsByName( "classList" ).get( 0 )).setSelectedIndex( 1 );
 			list.getAnchorByHref( "javascript: moveClassUp()" ).click();
-			assertEquals( List.of( "Group", "User" ), texts( list, "classList" ) );
+			assertEquals( List.of( "Group", "User" ), WebApp.texts( list, "classList" ) );
 
 			list.getAnchorByHref( "javascript: doMigrate()" ).click();
 			client.waitForBackgroundJavaScript( 1000 );

@@ -93,10 +93,6 @@ class OverviewTest
 
 class OverviewActionsTest
 {
-	private static String sentTo( HtmlPage page )
-	{
-		return page.getUrl() + " " + page.getWebResponse().getWebRequest().getRequestParameters();
-	}
 
 	@Test
 	void serverIsAddedToASetAndRemovedAgain() throws Exception
@@ -131,7 +127,7 @@ class OverviewActionsTest
 			client.getOptions().setThrowExceptionOnScriptError( false );	// the overview, without the host's data
 			page.executeJavaScript( "handleDeleteDriverSearch( 'DriverSet0-Num', 'cn=D01' )" );
 			client.waitForBackgroundJavaScript( 3000 );
-			String	sent = sentTo( (HtmlPage)client.getCurrentWindow().getEnclosedPage() );
+			String	sent = WebApp.sent( (HtmlPage)client.getCurrentWindow().getEnclosedPage() );
 
 			assertTrue( sent.contains( "merge=DirXML.DirXMLAllDriverSetsView" ) && sent.contains( "DirXML.Container.DN=o=acme" ), sent );
 		}
@@ -171,7 +167,7 @@ class OverviewActionsTest
 			client.waitForBackgroundJavaScript( 2000 );
 			HtmlPage	wizard = (HtmlPage)client.getWebWindowByName( "ActivationRequestWindow" ).getEnclosedPage();
 
-			assertTrue( sentTo( wizard ).contains( "Permit.DriverSetDN=cn=DS0" ), sentTo( wizard ) );
+			assertTrue( WebApp.sent( wizard ).contains( "Permit.DriverSetDN=cn=DS0" ), WebApp.sent( wizard ) );
 			assertTrue( wizard.getElementById( "placeholder" ) != null );
 		}
 	}
@@ -193,7 +189,7 @@ class OverviewActionsTest
 
 			page.executeJavaScript( "window.open( 'frameservice?merge=DirXML.DirXMLRefreshOpener', 'book' )" );
 			client.waitForBackgroundJavaScript( 3000 );
-			assertTrue( sentTo( (HtmlPage)page.getEnclosingWindow().getEnclosedPage() ).contains( "Scroll.X" ) );
+			assertTrue( WebApp.sent( (HtmlPage)page.getEnclosingWindow().getEnclosedPage() ).contains( "Scroll.X" ) );
 
 			page = WebApp.open( client, OverviewTest.SETS + "&DirXML.NumLinks=1&DirXML.Link.0.DisplayName=Home"
 					+ "&DirXML.Link.0.Url=frameservice&DirXML.Link.0.NumParams=1&DirXML.Link.0.Param.0.Name=merge"
@@ -202,7 +198,7 @@ class OverviewActionsTest
 			client.waitForBackgroundJavaScript( 2000 );
 			HtmlPage	crumb = (HtmlPage)client.getWebWindowByName( "Content" ).getEnclosedPage();
 
-			assertTrue( sentTo( crumb ).contains( "merge=DirXML.DirXMLOverviewSelect" ) && sentTo( crumb ).contains( "DirXML.NumLinks=0" ), sentTo( crumb ) );
+			assertTrue( WebApp.sent( crumb ).contains( "merge=DirXML.DirXMLOverviewSelect" ) && WebApp.sent( crumb ).contains( "DirXML.NumLinks=0" ), WebApp.sent( crumb ) );
 		}
 	}
 }

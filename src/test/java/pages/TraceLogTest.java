@@ -24,10 +24,6 @@ class TraceLogTest
 		return ((HtmlInput)page.getElementById( id )).getValue();
 	}
 
-	private static String sent( HtmlPage page )
-	{
-		return page.getWebResponse().getWebRequest().getRequestParameters().toString();
-	}
 
 	@Test
 	void driverTraceRefusesABadLevelAndAppliesTheRest() throws Exception
@@ -46,7 +42,7 @@ class TraceLogTest
 			((HtmlInput)page.getElementById( "DirXML.TraceLevel" )).setValue( "3" );
 			((HtmlInput)page.getElementById( "DirXML.TraceFileSizeLimit.EditFld" )).setValue( "40" );
 			page = page.getElementById( "Book.Apply" ).click();
-			assertTrue( sent( page ).contains( "DirXML.TraceFileSizeLimit=40" ), sent( page ) );
+			assertTrue( WebApp.sent( page ).contains( "DirXML.TraceFileSizeLimit=40" ), WebApp.sent( page ) );
 			assertEquals( "3", value( page, "DirXML.TraceLevel" ) );
 			assertEquals( "/var/log/t.log", value( page, "DirXML.TraceFile" ) );
 			assertEquals( "40", value( page, "DirXML.TraceFileSizeLimit.EditFld" ) );
@@ -74,7 +70,7 @@ class TraceLogTest
 
 			((HtmlInput)page.getElementById( "DirXML.XSLTraceLevel" )).setValue( "3" );
 			page = page.getElementById( "Book.Apply" ).click();
-			assertTrue( sent( page ).contains( "DirXML.TraceFileSizeLimit=0" ), sent( page ) );
+			assertTrue( WebApp.sent( page ).contains( "DirXML.TraceFileSizeLimit=0" ), WebApp.sent( page ) );
 			assertEquals( "3", value( page, "DirXML.XSLTraceLevel" ) );
 			assertEquals( "8000", value( page, "DirXML.JavaDebugPort" ) );
 			assertEquals( 1, alerts.size() );
@@ -98,17 +94,17 @@ class TraceLogTest
 
 			((HtmlInput)page.getElementById( "DirXML.Log.Limit" )).setValue( "100" );
 			HtmlPage	applied = page.getElementById( "Book.Apply" ).click();
-			assertTrue( sent( applied ).contains( "DirXML.Log.Event.0=34, DirXML.Log.Event.1=4, DirXML.Log.NumEvents=2" ), sent( applied ) );
+			assertTrue( WebApp.sent( applied ).contains( "DirXML.Log.Event.0=34, DirXML.Log.Event.1=4, DirXML.Log.NumEvents=2" ), WebApp.sent( applied ) );
 
 			page = WebApp.open( client, LOG );
 			page.getAnchorByText( "Click here to edit them." ).click();
 			client.waitForBackgroundJavaScript( 1000 );
 			HtmlPage	book = (HtmlPage)client.getWebWindowByName( "EditDriverSet" ).getEnclosedPage();
-			assertTrue( sent( book ).contains( "launch=DirXML.LogLevelBook" ) && sent( book ).contains( "eDir$target=ds.acme" ), sent( book ) );
+			assertTrue( WebApp.sent( book ).contains( "launch=DirXML.LogLevelBook" ) && WebApp.sent( book ).contains( "eDir$target=ds.acme" ), WebApp.sent( book ) );
 
 			page.executeJavaScript( "refreshPage()" );
 			client.waitForBackgroundJavaScript( 1000 );
-			assertTrue( sent( (HtmlPage)page.getEnclosingWindow().getEnclosedPage() ).contains( "DirXML.ReadParentData=true" ) );
+			assertTrue( WebApp.sent( (HtmlPage)page.getEnclosingWindow().getEnclosedPage() ).contains( "DirXML.ReadParentData=true" ) );
 		}
 	}
 
@@ -133,9 +129,8 @@ class TraceLogTest
 			dialog.getAnchorByHref( "javascript:handleClickOnOk()" ).click();
 
 			HtmlPage	applied = page.getElementById( "Book.Apply" ).click();
-			String		posted = sent( applied );
-			assertTrue( posted.contains( "DirXML.Log.NumEvents=2" ) && posted.contains( "=34" ) && posted.contains( "=7" )
-					&& !posted.contains( "Event.1=4" ), posted );
+			assertEquals( List.of( "34", "7", "2" ), List.of( WebApp.posted( applied, "DirXML.Log.Event.0" ),
+					WebApp.posted( applied, "DirXML.Log.Event.1" ), WebApp.posted( applied, "DirXML.Log.NumEvents" ) ) );
 			assertEquals( List.of(), alerts );
 		}
 	}

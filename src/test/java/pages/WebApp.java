@@ -86,4 +86,26 @@ public final class WebApp
 		client.waitForBackgroundJavaScript( 2000 );
 		return page;
 	}
+
+	/** The page's URL and the parameters that its request posted. */
+	public static String sent( HtmlPage page )
+	{
+		return page.getUrl() + " " + page.getWebResponse().getWebRequest().getRequestParameters();
+	}
+
+	/** The last value that the page's request posted under that name. */
+	public static String posted( HtmlPage page, String name )
+	{
+		return page.getWebResponse().getWebRequest().getRequestParameters().stream()
+				.filter( p -> p.getName().equals( name ) ).reduce( ( a, b ) -> b ).get().getValue();
+	}
+
+	/** The texts of the options of the named list. */
+	public static List<String> texts( HtmlPage page, String name )
+	{
+		List<String>	texts = new java.util.ArrayList<>();
+
+		((org.htmlunit.html.HtmlSelect)page.getElementsByName( name ).get( 0 )).getOptions().forEach( o -> texts.add( o.getText() ) );
+		return texts;
+	}
 }
