@@ -1,6 +1,7 @@
-<%-- Stand-in for the portal's frame scripts: pack() and showCurrentPage(). --%>
+<%-- Stand-in for the portal's frame scripts: the Content frame's name, pack() and showCurrentPage(). --%>
 <SCRIPT language="JavaScript">
 <!--
+	if ( window == top && !window.name ) window.name = 'Content';	// the portal's content frame, where breadcrumbs post
 	/**
 	 * The eDir$target value for a list of DNs: the DNs, one a line.
 	 */

@@ -15,10 +15,20 @@
 				else
 					window.close();
 			}
+
+			function handleOK()
+			{
+				if ( document.CopyDataForm['CopyTo.Server.DN'].value == '' )
+				{
+					alert( '<%= JSPConduit.toScript( jspConduit.string( "DirXML.CopyPerReplicaData.NoTarget" ) ) %>' );
+					return false;
+				}
+				return true;
+			}
 		</SCRIPT>
 	</HEAD>
 	<BODY bgcolor="<%= JSPConduit.toHTML( jspConduit.string( "DirXML.Common.BackgroundColor" ) ) %>">
-		<FORM name="CopyDataForm" method="post" action="frameservice" target="copyDataRPCIFrameName">
+		<FORM name="CopyDataForm" method="post" action="frameservice" target="copyDataRPCIFrameName" onSubmit="return handleOK()">
 			<INPUT type="hidden" name="taskId" value="<%= JSPConduit.toHTML( jspConduit.var( "taskId" ) ) %>" />
 			<INPUT type="hidden" name="merge" value="DirXML.CopyPerReplicaDataResults" />
 			<INPUT type="hidden" name="DirXML.action" value="CopyData" />

@@ -58,7 +58,9 @@ class OverviewTest
 		for ( String driver : new String[] { "D00", "D01", "D02", "D10", "D11" } )
 			assertTrue( page.contains( "title=\"" + driver + "\"" ), driver );
 		assertTrue( page.contains( "Trial version: expires 2030-01-31" ) );
-		assertTrue( page.contains( ">Bundle<" ) || page.contains( "Bundle" ) );
+		assertTrue( java.util.regex.Pattern.compile( "id=\"trialVersion1\"\\s+title=\"This driver set runs the bundle edition\\."
+				+ "[^\"]*\">\\s*<span class=\"linktrialversion\">\\s*Bundle\\s*</span>" ).matcher( page ).find() );
+		assertTrue( page.contains( "handleClickOnBundleEditionNote( 1 )" ) && !page.contains( "handleClickOnBundleEditionNote( 0 )" ) );
 		assertTrue( page.contains( "addServerToList" ) && page.contains( "cn=srvB" ) );
 	}
 
@@ -148,6 +150,12 @@ class OverviewActionsTest
 			HtmlPage	dialog = (HtmlPage)client.getWebWindowByName( "CopyPerReplicaDataDlg" ).getEnclosedPage();
 
 			assertEquals( "cn=srvA", dialog.getElementById( "CopyFrom" ).getTextContent() );
+			dialog.getElementById( "OK" ).click();	// no target: refused, nothing posted
+			client.waitForBackgroundJavaScript( 2000 );
+			assertEquals( List.of( "Enter the server to copy the data to." ), alerts );
+			assertTrue( !dialog.getEnclosingWindow().isClosed() && WebApp.sent( (HtmlPage)dialog.getFrameByName( "copyDataRPCIFrameName" )
+					.getEnclosedPage() ).contains( "merge=fw.Empty" ) );
+			alerts.clear();
 			dialog.getForms().get( 0 ).getInputByName( "CopyTo.Server.DN" ).type( "cn=srvB" );
 			dialog.getElementById( "OK" ).click();
 			client.waitForBackgroundJavaScript( 2000 );
@@ -182,6 +190,15 @@ class OverviewActionsTest
 					+ "&DirXML.Link.0.Url=frameservice&DirXML.Link.0.NumParams=1&DirXML.Link.0.Param.0.Name=merge"
 					+ "&DirXML.Link.0.Param.0.Value=DirXML.DirXMLOverviewSelect" );
 
+			page.getAnchorByText( "Home" ).click();
+			client.waitForBackgroundJavaScript( 2000 );
+			HtmlPage	crumb = (HtmlPage)page.getEnclosingWindow().getEnclosedPage();
+
+			assertTrue( WebApp.sent( crumb ).contains( "merge=DirXML.DirXMLOverviewSelect" ) && WebApp.sent( crumb ).contains( "DirXML.NumLinks=0" ), WebApp.sent( crumb ) );
+			assertTrue( crumb.getElementById( "SearchContainerRadioBtn" ) != null );
+			assertEquals( 1, client.getWebWindows().size() );
+
+			page = WebApp.open( client, OverviewTest.SETS );
 			page.executeJavaScript( "runHelp( 'overview.html' )" );
 			client.waitForBackgroundJavaScript( 2000 );
 			assertTrue( client.getWebWindows().stream().anyMatch( w -> w.getEnclosedPage().getUrl().getPath()
@@ -190,15 +207,6 @@ class OverviewActionsTest
 			page.executeJavaScript( "window.open( 'frameservice?merge=DirXML.DirXMLRefreshOpener', 'book' )" );
 			client.waitForBackgroundJavaScript( 3000 );
 			assertTrue( WebApp.sent( (HtmlPage)page.getEnclosingWindow().getEnclosedPage() ).contains( "Scroll.X" ) );
-
-			page = WebApp.open( client, OverviewTest.SETS + "&DirXML.NumLinks=1&DirXML.Link.0.DisplayName=Home"
-					+ "&DirXML.Link.0.Url=frameservice&DirXML.Link.0.NumParams=1&DirXML.Link.0.Param.0.Name=merge"
-					+ "&DirXML.Link.0.Param.0.Value=DirXML.DirXMLOverviewSelect" );
-			page.getAnchorByText( "Home" ).click();
-			client.waitForBackgroundJavaScript( 2000 );
-			HtmlPage	crumb = (HtmlPage)client.getWebWindowByName( "Content" ).getEnclosedPage();
-
-			assertTrue( WebApp.sent( crumb ).contains( "merge=DirXML.DirXMLOverviewSelect" ) && WebApp.sent( crumb ).contains( "DirXML.NumLinks=0" ), WebApp.sent( crumb ) );
 		}
 	}
 }
