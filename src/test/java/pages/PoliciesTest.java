@@ -89,6 +89,29 @@ class PoliciesTest
 			assertEquals( 1, alerts.size() );
 		}
 	}
+
+	@Test
+	void nextTransformPickedInTheObjectSelectorIsPostedWithTheRestartQuestion() throws Exception
+	{
+		List<String>	questions = new ArrayList<>();
+
+		try ( WebClient client = WebApp.browser( new ArrayList<>() ) )
+		{
+			HtmlPage	page = WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.DirXMLSSNextXFormPage&NextTransform=Old.Sub.Drv1" );
+
+			client.setPromptHandler( ( p, message, defaultValue ) -> "Pol2.Sub.Drv1" );
+			client.setConfirmHandler( ( p, message ) -> questions.add( message ) );
+			((org.htmlunit.html.HtmlAnchor)page.getFirstByXPath( "//a[img[contains(@src,'DirXMLOS.gif')]]" )).click();
+			page.getElementById( "Book.Apply" ).click();
+			client.waitForBackgroundJavaScript( 1000 );
+			HtmlPage	sent = (HtmlPage)page.getEnclosingWindow().getEnclosedPage();
+
+			assertEquals( "Pol2.Sub.Drv1", WebApp.posted( sent, "NextTransform" ) );
+			assertEquals( "true", WebApp.posted( sent, "Common.Page.Dirty" ) );
+			assertEquals( "true", WebApp.posted( sent, "Common.Page.RestartDriver" ) );
+			assertEquals( List.of( "The changes are applied. The driver must be restarted for them to take effect. Restart the driver now?" ), questions );
+		}
+	}
 }
 
 class PolicyResultsTest
