@@ -62,6 +62,18 @@
 		page_queryDriverRestart( question );
 	}
 
+	/**
+	 * The configuration value pages (GCV, ECV): the server chosen in the page's Selected.Server menu
+	 * goes into the form's field; with one server there is no menu, and the field stays as it is.
+	 */
+	function page_copySelectedServer( field )
+	{
+		var	select = document.getElementById( 'Selected.Server' );
+
+		if ( select != null )
+			field.value = select.value;
+	}
+
 	// The configuration value pages (GCV, ECV): a definition's control id is the prefix of its type
 	// and its tmpId.
 	var	page_definitionControlPrefix = { 'string': 'TextInput.', 'boolean': 'BooleanInput.', 'integer': 'IntegerInput.',
@@ -105,7 +117,8 @@
 	function page_showDefinitionInfo( infoPrefix, definition, note )
 	{
 		var	type = page_getDefinitionType( definition );
-		var	position = getPosition( 'infoGif-' + definition.getAttribute( 'tmpId' ) );
+		var	iconId = 'infoGif-' + definition.getAttribute( 'tmpId' );
+		var	position = adjustForParentOffset( iconId, getPosition( iconId ) );
 
 		updateTextNode( infoPrefix + 'Name', definition.getAttribute( 'name' ) );
 		updateTextNode( infoPrefix + 'Type', type );

@@ -46,6 +46,10 @@ class ConfigValuesTest
 			page.getAnchorByHref( "javascript:handleClickOnInfoGif( '1' )" ).click();
 			assertEquals( "a", page.getElementById( "ecvInfo.Name" ).getTextContent() );
 			assertEquals( "First", page.getElementById( "ecvInfo.Desc" ).getTextContent() );
+			page.getAnchorByHref( "javascript:handleClickOnInfoGif( '4' )" ).click();	// the note opens just under its icon
+			assertEquals( page.executeJavaScript( "var e = document.getElementById( 'infoGif-4' ), y = 16;"
+					+ " for ( ; e != null; e = e.offsetParent ) y += e.offsetTop; y + 'px'" ).getJavaScriptResult(),
+					page.executeJavaScript( "document.getElementById( 'ecvInfoDiv' ).style.top" ).getJavaScriptResult() );
 
 			client.setPromptHandler( ( p, message, defaultValue ) -> "cn=y" );
 			client.setConfirmHandler( ( p, q ) -> true );
@@ -63,6 +67,33 @@ class ConfigValuesTest
 			assertEquals( "srv2.o", WebApp.posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.ECV.Selected.Server" ) );
 			assertEquals( List.of(), alerts );
 		}
+	}
+
+	@Test
+	void engineControlValuesOfOneServerArePosted() throws Exception
+	{
+		try ( WebClient client = WebApp.browser( new ArrayList<>() ) )
+		{
+			HtmlPage	page = WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.ECVPage&DirXML.ECV.Num.Servers=1"
+					+ "&DirXML.ECV.ServerDN.0=srv1.o&DirXML.ECV.Data=" + encode( "<configuration-values><definitions>"
+					+ "<definition name=\"a\" display-name=\"Alpha\" type=\"string\" tmpId=\"1\"><value>x</value></definition></definitions></configuration-values>" ) );
+
+			((HtmlInput)page.getElementById( "TextInput.1" )).setValue( "y" );
+			client.setConfirmHandler( ( p, q ) -> false );
+			assertTrue( WebApp.posted( page.getElementById( "Book.OK" ).click(), "DirXML.ECV.Data" ).contains( "<value>y</value>" ) );
+		}
+	}
+
+	/**
+	 * The text of the named password lists that a person sees: a list shows when it is visible and
+	 * takes its place in the page, since an absolutely placed one gives #namedPwdList, whose overflow
+	 * clips it, no height.
+	 */
+	private static String shown( HtmlPage page )
+	{
+		return (String)page.executeJavaScript( "Array.prototype.filter.call( document.getElementById( 'namedPwdList' ).children,"
+				+ " function( list ) { var s = getComputedStyle( list ); return s.visibility == 'visible' && s.position != 'absolute'; } )"
+				+ ".map( function( list ) { return list.textContent.replace( /\\s+/g, ' ' ).trim(); } ).join( '|' )" ).getJavaScriptResult();
 	}
 
 	/** The named-password element of that id in the serialised data. */
@@ -87,10 +118,9 @@ class ConfigValuesTest
 		{
 			HtmlPage	page = WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.NamedPwdPage&DirXML.NamedPassword.Data=" + encode( data ) );
 
-			assertEquals( "visible", page.getElementById( "namedPwdList-s2" ).getAttribute( "style" ).replaceAll( ".*visibility: ", "" ).replace( ";", "" ).trim() );
-			assertTrue( page.getElementById( "namedPwdList-s2" ).getTextContent().contains( "Server down" ) );
+			assertEquals( "Server down", shown( page ) );
 			((HtmlSelect)page.getElementById( "Selected.Server" )).getOption( 0 ).setSelected( true );
-			assertTrue( page.getElementById( "namedPwdList-s1" ).getAttribute( "style" ).contains( "visible" ) );
+			assertEquals( "Pwd One Pwd Three", shown( page ) );
 			assertEquals( 2, page.getElementById( "namedPwdTable-s1" ).getElementsByTagName( "TR" ).size() );
 
 			page.getAnchorByHref( "javascript:handleClickOnAddBtn()" ).click();
@@ -104,12 +134,17 @@ class ConfigValuesTest
 			dialog.getForms().get( 0 ).getInputByName( "Pwd2" ).setValue( "secret" );
 			dialog.getElementById( "OK" ).click();
 			assertEquals( "Pwd Four", page.getElementById( "a-n10" ).getTextContent() );
+			page.getAnchorByText( "Pwd Three" ).click();	// a new display name, no new password
+			dialog = (HtmlPage)client.getWebWindowByName( "EditNamedPwdDlg" ).getEnclosedPage();
+			dialog.getForms().get( 0 ).getInputByName( "DisplayName" ).setValue( "Pwd 3" );
+			dialog.getElementById( "OK" ).click();
 
 			((HtmlCheckBoxInput)page.getElementById( "ckbox-p1" )).setChecked( true );
 			page.getAnchorByHref( "javascript:handleClickOnDeleteBtn()" ).click();
 			client.setConfirmHandler( ( p, q ) -> false );
 			String	sent = WebApp.posted( page.getElementById( "Book.Apply" ).click(), "DirXML.NamedPassword.Data" );
 			assertTrue( entry( sent, "p1" ).contains( "remove=\"true\"" ) && !entry( sent, "p3" ).contains( "remove" ), sent );
+			assertTrue( entry( sent, "p3" ).contains( "displayName=\"Pwd 3\"" ) && !entry( sent, "p3" ).contains( " password=" ), sent );
 			assertTrue( entry( sent, "n10" ).contains( "name=\"four\"" ) && entry( sent, "n10" ).contains( "displayName=\"Pwd Four\"" )
 					&& entry( sent, "n10" ).contains( "password=\"secret\"" ) && sent.contains( "nextId=\"11\"" ), sent );
 			assertEquals( 1, alerts.size() );

@@ -21,11 +21,11 @@ class GcvTest
 			+ "<definition name=\"b\" display-name=\"Beta\" type=\"boolean\" tmpId=\"2\"><value>true</value></definition>"
 			+ "</definitions></configuration-values>";
 
-	static HtmlPage open( WebClient client ) throws Exception
+	static HtmlPage open( WebClient client, String query ) throws Exception
 	{
 		return WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.GCVPage&DirXML.Object.Type=DirXML-Driver"
 				+ "&DirXML.GCV.Num.Servers=2&DirXML.GCV.ServerDN.0=srv1.o&DirXML.GCV.ServerDN.1=srv2.o&DirXML.GCV.Data="
-				+ ConfigValuesTest.encode( DATA ) );
+				+ ConfigValuesTest.encode( DATA ) + query );
 	}
 
 	@Test
@@ -35,7 +35,7 @@ class GcvTest
 
 		try ( WebClient client = WebApp.browser( alerts ) )
 		{
-			HtmlPage	page = open( client );
+			HtmlPage	page = open( client, "" );
 
 			assertEquals( "x'y", ((HtmlInput)page.getElementById( "TextInput.1" )).getValue() );
 			assertEquals( "true", ((HtmlSelect)page.getElementById( "BooleanInput.2" )).getSelectedOptions().get( 0 ).getValueAttribute() );
@@ -55,7 +55,15 @@ class GcvTest
 			((HtmlSelect)applied.getElementById( "Selected.Server" )).getOption( 1 ).setSelected( true );
 			client.waitForBackgroundJavaScript( 1000 );
 			assertEquals( "srv2.o", WebApp.posted( (HtmlPage)applied.getEnclosingWindow().getEnclosedPage(), "DirXML.GCV.Selected.Server" ) );
-			assertEquals( 1, alerts.size() );
+
+			HtmlPage	second = open( client, "&DirXML.GCV.Selected.Server=srv2.o" );	// the host's srv2 values
+			((HtmlInput)second.getElementById( "TextInput.1" )).setValue( "w" );	// a refused change keeps srv2
+			((HtmlSelect)second.getElementById( "Selected.Server" )).getOption( 0 ).setSelected( true );
+			assertEquals( "srv2.o", ((HtmlSelect)second.getElementById( "Selected.Server" )).getSelectedOptions().get( 0 ).getValueAttribute() );
+			HtmlPage	again = second.getElementById( "Book.Apply" ).click();
+			assertEquals( "srv2.o", WebApp.posted( again, "DirXML.GCV.Selected.Server" ) );
+			assertEquals( "srv2.o", ((HtmlSelect)again.getElementById( "Selected.Server" )).getSelectedOptions().get( 0 ).getValueAttribute() );
+			assertEquals( 2, alerts.size() );
 		}
 	}
 
@@ -64,7 +72,7 @@ class GcvTest
 	{
 		try ( WebClient client = WebApp.browser( new ArrayList<>() ) )
 		{
-			HtmlPage	page = open( client );
+			HtmlPage	page = open( client, "" );
 
 			page.getAnchorByHref( "javascript:handleClickOnCreateBtn()" ).click();
 			HtmlPage	dialog = (HtmlPage)client.getWebWindowByName( "EditGCVDefDlg" ).getEnclosedPage();
@@ -96,7 +104,7 @@ class GcvTest
 
 		try ( WebClient client = WebApp.browser( alerts ) )
 		{
-			HtmlPage	page = open( client );
+			HtmlPage	page = open( client, "" );
 
 			page.getAnchorByHref( "javascript:handleClickOnEditXML()" ).click();
 			client.waitForBackgroundJavaScript( 1000 );

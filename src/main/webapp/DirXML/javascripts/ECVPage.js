@@ -33,7 +33,7 @@ function copyControlsToDocument()
 {
 	page_copyControlsToDefinitions( m_ecvDoc );
 	document.ECVForm['DirXML.ECV.Data'].value = serializeXML( m_ecvDoc );
-	document.ECVForm['DirXML.ECV.Selected.Server'].value = document.getElementById( 'Selected.Server' ).value;
+	page_copySelectedServer( document.ECVForm['DirXML.ECV.Selected.Server'] );
 }
 
 function handleServerSelection()

@@ -57,10 +57,12 @@ function addGCVsToPage()
 }
 
 /*
- * Nothing on this page depends on another control's state.
+ * The form keeps the server on screen from load on, so that OK, Apply and a refused server change
+ * keep it.
  */
 function dancePage()
 {
+	page_copySelectedServer( document.GCVForm['DirXML.GCV.Selected.Server'] );
 }
 
 function handleClickOnInfoGif( tmpId )
@@ -169,7 +171,7 @@ function handleServerSelection()
 	if ( m_pageDirty )
 	{
 		alert( gGCV_CantLeavePage );
-		select.value = document.GCVForm['DirXML.GCV.Selected.Server'].value || select.options[0].value;
+		select.value = document.GCVForm['DirXML.GCV.Selected.Server'].value;
 		return;
 	}
 	document.GCVForm['DirXML.GCV.Selected.Server'].value = select.value;

@@ -1,7 +1,7 @@
 /*
  * Script of the named passwords page: one list per server, of which the selected one shows. Add and
  * a click on an entry open the EditNamedPwdDlg dialog, which hands the entry back through
- * handleEditNamedPwdResults; Remove marks the ticked entries remove="true".
+ * handleEditNamedPwdResults, with a password only when one was typed; Remove marks the ticked entries remove="true".
  */
 var	m_selectedServerId		= null;
 var	m_numServers			= 0;
@@ -22,13 +22,18 @@ function getSelectedServerId()
 function setSelectedServer( id )
 {
 	var	servers = m_namedPwdDoc.getElementsByTagName( 'server' );
-	var	i, list;
+	var	i, list, shown;
 
+	// The shown list takes its place in the page; the others stay hidden and out of the flow.
 	for ( i = 0; i < servers.length; ++i )
 	{
 		list = document.getElementById( 'namedPwdList-' + servers[i].getAttribute( 'id' ) );
+		shown = ( servers[i].getAttribute( 'id' ) == id );
 		if ( list != null )
-			list.style.visibility = ( servers[i].getAttribute( 'id' ) == id ) ? 'visible' : 'hidden';
+		{
+			list.style.visibility = shown ? 'visible' : 'hidden';
+			list.style.position = shown ? 'static' : 'absolute';
+		}
 	}
 	m_selectedServerId = id;
 }
@@ -102,7 +107,8 @@ function handleEditNamedPwdResults( id, serverId, name, displayName, pwd )
 	}
 	entry.setAttribute( 'name', name );
 	entry.setAttribute( 'displayName', displayName );
-	entry.setAttribute( 'password', pwd );
+	if ( pwd != '' )
+		entry.setAttribute( 'password', pwd );
 	if ( document.getElementById( 'a-' + id ) != null )
 		updateTextNode( 'a-' + id, displayName );
 	page_markDirty();
