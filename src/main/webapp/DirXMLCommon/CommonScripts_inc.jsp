@@ -77,7 +77,7 @@
 	// The configuration value pages (GCV, ECV): a definition's control id is the prefix of its type
 	// and its tmpId.
 	var	page_definitionControlPrefix = { 'string': 'TextInput.', 'boolean': 'BooleanInput.', 'integer': 'IntegerInput.',
-		'real': 'RealInput.', 'dn': 'DNInput.', 'enum': 'EnumInput.' };
+		'real': 'RealInput.', 'dn': 'DNInput.', 'enum': 'EnumInput.', 'password': 'PasswordInput.' };
 
 	function page_getDefinitionControlId( definition )
 	{
@@ -165,7 +165,50 @@
 	}
 
 	/**
-	 * Writes each definition's control value into its value element.
+	 * A DN definition's object selector icon, a link to href; '' for other definitions.
+	 */
+	function page_getObjectSelectorHTML( definition, href, osGif, altStr )
+	{
+		if ( page_getDefinitionType( definition ) != 'dn' )
+			return '';
+		return '<A href="' + href + '"><IMG src="' + osGif.src + '" alt="' + page_escapeHTML( altStr ) + '" title="'
+			+ page_escapeHTML( altStr ) + '" border="0" /></A>';
+	}
+
+	/**
+	 * A DN picked for a DN definition's control: it goes into the control, and the host is asked
+	 * (ConvertDNForm) to convert it to the definition's format; handleConvertedDN takes the answer.
+	 */
+	function page_convertPickedDN( definition, controlId, dn )
+	{
+		var	form = document.ConvertDNForm;
+
+		document.getElementById( controlId ).value = dn;
+		page_markDirty();
+		form['DirXML.Control.ID'].value = controlId;
+		form['DirXML.GCV.ID'].value = definition.getAttribute( 'tmpId' );
+		form['DirXML.DN'].value = dn;
+		form['DirXML.SrcFormat'].value = 'dot';
+		form['DirXML.DestFormat'].value = definition.getAttribute( 'dn-type' ) || 'dot';
+		form['DirXML.DNDelims'].value = definition.getAttribute( 'dn-delims' ) || '';
+		form.submit();
+	}
+
+	/**
+	 * DirXMLConvertDNResults' answer: the converted DN goes into its control.
+	 */
+	function handleConvertedDN( dn, controlId )
+	{
+		if ( hasString( dn ) )
+		{
+			document.getElementById( controlId ).value = dn;
+			page_markDirty();
+		}
+	}
+
+	/**
+	 * Writes each definition's control value into its value element; a password only when one was
+	 * typed.
 	 */
 	function page_copyControlsToDefinitions( doc )
 	{
@@ -175,7 +218,7 @@
 		for ( i = 0; i < definitions.length; ++i )
 		{
 			control = document.getElementById( page_getDefinitionControlId( definitions[i] ) );
-			if ( control == null )
+			if ( control == null || ( control.type == 'password' && control.value == '' ) )
 				continue;
 			if ( definitions[i].getElementsByTagName( 'value' ).length == 0 )
 				definitions[i].appendChild( doc.createElement( 'value' ) );

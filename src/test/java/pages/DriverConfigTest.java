@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlRadioButtonInput;
@@ -16,8 +17,9 @@ import org.junit.jupiter.api.Test;
 class DriverConfigTest
 {
 	static final String	PARAMS = "<driver-config><driver-options><definition name=\"host\" display-name=\"Host\" type=\"string\">"
-			+ "<value>h1</value></definition></driver-options><subscriber-options><definition name=\"poll\" display-name=\"Poll\""
-			+ " type=\"boolean\"><value>true</value></definition></subscriber-options></driver-config>";
+			+ "<value>h1</value></definition><definition name=\"base\" display-name=\"Base\" type=\"dn\" dn-type=\"ldap\"><value>o=acme</value>"
+			+ "</definition><definition name=\"pw\" display-name=\"Pwd\" type=\"password\"/></driver-options><subscriber-options>"
+			+ "<definition name=\"poll\" display-name=\"Poll\" type=\"boolean\"><value>true</value></definition></subscriber-options></driver-config>";
 
 	/** Two servers, the second unreadable; a Java module; server 0 running and on auto start. */
 	static HtmlPage open( WebClient client, String more ) throws Exception
@@ -63,7 +65,7 @@ class DriverConfigTest
 			assertTrue( !field( page, "TempForm", "RemoteContext" ).isDisabled() );
 			field( page, "DriverConfigForm", "DirXML.Driver.Object.Pwd" ).setValue( "new" );
 			page.getElementById( "Book.Apply" ).click();
-			assertEquals( List.of( "The driver object passwords do not match." ), alerts );
+			assertEquals( List.of( "The passwords do not match." ), alerts );
 
 			field( page, "DriverConfigForm", "DriverPassword2" ).setValue( "new" );
 			page = apply( client, page );
@@ -97,10 +99,46 @@ class DriverConfigTest
 			page.getElementById( "Book.Apply" ).click();
 			assertEquals( List.of( "The application passwords do not match." ), alerts );
 			field( page, "TempForm", "AuthPwd2" ).setValue( "a" );
+			field( page, "TempForm", "RemovePwd" ).click();
 			page = apply( client, page );
 			assertEquals( "root", WebApp.posted( page, "DirXML.Server.0.Driver.AuthId" ) );
 			assertEquals( "a", WebApp.posted( page, "DirXML.Server.0.Driver.AuthPwd" ) );
 			assertEquals( "root", field( page, "TempForm", "AuthID" ).getValue() );
+			assertTrue( field( page, "TempForm", "RemovePwd" ).isChecked() );	// the page reads back what was posted
+		}
+	}
+
+	@Test
+	void pageOpensOnTheChosenServerAndLeavesItOnlyWithMatchingPasswords() throws Exception
+	{
+		List<String>	alerts = new ArrayList<>();
+
+		try ( WebClient client = WebApp.browser( alerts ) )
+		{
+			HtmlPage	page = open( client, "&DirXML.Server.0.Driver.StartOption=2&DirXML.Server.1.Err.ReadData=&DirXML.Server.1.Driver.AuthId=adminB"
+					+ "&DirXML.Server.1.Driver.StartOption=3&DirXML.Server.1.Driver.OriginalStartOption=3&DirXML.Selected.Server.DN=srv2.acme" );
+
+			assertEquals( "adminB", field( page, "TempForm", "AuthID" ).getValue() );
+			for ( String label : new String[] { "AuthServerList", "StartupServerList", "DriverParamsServerList" } )
+				assertEquals( "Server: srv2.acme", page.getElementById( label ).getTextContent().trim() );
+			assertEquals( "visible", style( page, "StartupCacheOverflow", "visibility" ) );
+
+			field( page, "TempForm", "AuthPwd1" ).setValue( "appB1" );
+			field( page, "TempForm", "AuthPwd2" ).setValue( "appXX" );
+			page.getAnchorByHref( "javascript:handleClickOnAuthenticationServer();" ).click();
+			page.executeJavaScript( "window.selectedServerIndex=0;handleServerSelected()" );
+			assertEquals( List.of( "The application passwords do not match." ), alerts );
+			assertEquals( "Server: srv2.acme", page.getElementById( "AuthServerList" ).getTextContent().trim() );
+
+			field( page, "TempForm", "AuthPwd2" ).setValue( "appB1" );
+			page.getAnchorByHref( "javascript:handleClickOnAuthenticationServer();" ).click();
+			page.executeJavaScript( "window.selectedServerIndex=0;handleServerSelected()" );
+			page = apply( client, page );
+			assertEquals( "admin", WebApp.posted( page, "DirXML.Server.0.Driver.AuthId" ) );
+			assertEquals( "adminB", WebApp.posted( page, "DirXML.Server.1.Driver.AuthId" ) );
+			assertEquals( "appB1", WebApp.posted( page, "DirXML.Server.1.Driver.AuthPwd" ) );
+			assertEquals( "", WebApp.posted( page, "DirXML.Server.0.Driver.AuthPwd" ) );
+			assertEquals( 1, alerts.size() );
 		}
 	}
 
@@ -162,16 +200,52 @@ class DriverConfigTest
 	}
 
 	@Test
-	void convertedDnGoesIntoItsControl() throws Exception
+	void passwordParameterIsTypedTwiceOrRemoved() throws Exception
+	{
+		List<String>	alerts = new ArrayList<>();
+
+		try ( WebClient client = WebApp.browser( alerts ) )
+		{
+			HtmlPage	page = open( client, "&DirXML.Server.0.Driver.StartOption=2" );
+
+			assertEquals( "password", page.getElementById( "PasswordInput2.0-2" ).getAttribute( "type" ) );
+			assertTrue( page.getElementById( "PasswordInput.0-2" ).getParentNode().getTextContent().matches( "\\s*Reenter password\\s*Remove\\s*" ) );
+			((HtmlInput)page.getElementById( "PasswordInput.0-2" )).setValue( "s1" );
+			((HtmlInput)page.getElementById( "PasswordInput2.0-2" )).setValue( "s2" );
+			page.getElementById( "Book.Apply" ).click();
+			assertEquals( List.of( "The passwords do not match." ), alerts );
+
+			((HtmlInput)page.getElementById( "PasswordInput2.0-2" )).setValue( "s1" );
+			String	sent = WebApp.posted( apply( client, page ), "DirXML.Server.0.ShimConfig.NewXML" );
+			assertTrue( sent.contains( "type=\"password\" tmpId=\"0-2\"><value>s1</value>" ) && !sent.contains( "remove" ), sent );
+
+			page = open( client, "&DirXML.Server.0.Driver.StartOption=2" );
+			((HtmlCheckBoxInput)page.getElementById( "RemovePwdInput.0-2" )).setChecked( true );
+			sent = WebApp.posted( apply( client, page ), "DirXML.Server.0.ShimConfig.NewXML" );
+			assertTrue( sent.contains( "type=\"password\" tmpId=\"0-2\" remove=\"true\"/>" ), sent );
+			assertEquals( 1, alerts.size() );
+		}
+	}
+
+	@Test
+	void dnParameterIsPickedConvertedAndFilledIn() throws Exception
 	{
 		try ( WebClient client = WebApp.browser( new ArrayList<>() ) )
 		{
 			HtmlPage	page = open( client, "&DirXML.Server.0.Driver.StartOption=2" );
 
-			page.executeJavaScript( "frames['ConvertDNRPCIFrameName'].location = 'frameservice?merge=DirXML.DirXMLConvertDNResults"
-					+ "&DirXML.ConvertedDN=cn%3Du1%2Co%3Dorg&DirXML.Control.ID=TextInput.0-0'" );
+			client.setPromptHandler( ( p, message, defaultValue ) -> "u1.org" );
+			((org.htmlunit.html.HtmlAnchor)page.getFirstByXPath( "//a[img[contains(@src,'DirXMLOS.gif')]]" )).click();
 			client.waitForBackgroundJavaScript( 1000 );
-			assertEquals( "cn=u1,o=org", ((HtmlInput)page.getElementById( "TextInput.0-0" )).getValue() );
+			assertEquals( "u1.org", ((HtmlInput)page.getElementById( "DNInput.0-1" )).getValue() );
+			String	sent = WebApp.sent( (HtmlPage)page.getFrameByName( "ConvertDNRPCIFrameName" ).getEnclosedPage() );
+			assertTrue( sent.contains( "DirXML.Control.ID=DNInput.0-1" ) && sent.contains( "DirXML.DN=u1.org" )
+					&& sent.contains( "DirXML.DestFormat=ldap" ) && sent.contains( "DirXML.GCV.ID=0-1" ), sent );
+
+			page.executeJavaScript( "frames['ConvertDNRPCIFrameName'].location = 'frameservice?merge=DirXML.DirXMLConvertDNResults"
+					+ "&DirXML.ConvertedDN=cn%3Du1%2Co%3Dorg&DirXML.Control.ID=DNInput.0-1'" );
+			client.waitForBackgroundJavaScript( 1000 );
+			assertEquals( "cn=u1,o=org", ((HtmlInput)page.getElementById( "DNInput.0-1" )).getValue() );
 		}
 	}
 }

@@ -62,11 +62,11 @@ class TraceLogTest
 		try ( WebClient client = WebApp.browser( alerts ) )
 		{
 			HtmlPage	page = WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.DirXMLMiscPage&DirXML.DriverTraceLevel=2"
-					+ "&DirXML.XSLTraceLevel=x&DirXML.JavaDebugPort=8000&DirXML.TraceFileSizeLimit=0" );
+					+ "&DirXML.XSLTraceLevel=7&DirXML.JavaDebugPort=8000&DirXML.TraceFileSizeLimit=0" );
 
 			assertTrue( page.getElementById( "DirXML.UnlimitedTraceFileSize.RB" ).hasAttribute( "checked" ) );
 			page.getElementById( "Book.Apply" ).click();
-			assertEquals( 1, alerts.size() );
+			assertEquals( List.of( "The XSL trace level must be a number from 0 to 5." ), alerts );
 
 			((HtmlInput)page.getElementById( "DirXML.XSLTraceLevel" )).setValue( "3" );
 			page = page.getElementById( "Book.Apply" ).click();

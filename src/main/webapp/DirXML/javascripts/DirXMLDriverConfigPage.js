@@ -6,10 +6,11 @@
  * fields.
  */
 
-// A section's server: its label anchor, its hidden field and how its controls are kept.
+// A section's server: its label anchor, its hidden field, how its controls are kept and what must
+// hold before it shows another server.
 var	m_serverSections =
 {
-	AuthServerList: { field: 'AuthCurrentServer', save: saveAuthControls },
+	AuthServerList: { field: 'AuthCurrentServer', save: saveAuthControls, check: checkAuthPasswords },
 	StartupServerList: { field: 'StartupCurrentServer', save: saveStartupControls },
 	DriverParamsServerList: { field: 'DriverParamsCurrentServerDN', save: null }
 };
@@ -61,15 +62,25 @@ function handleClickOnDriverParamsServer()
 	showServerMenuFor( 'DriverParamsServerList', showDriverParamsForSelectedServer );
 }
 
+/*
+ * A section's label and hidden field name the server that it shows.
+ */
+function setSectionServer( anchorName, serverDN )
+{
+	updateTextNode( anchorName, m_serverLabelStr.replace( '{0}', serverDN ) );
+	document.TempForm[m_serverSections[anchorName].field].value = serverDN;
+}
+
 function handleServerSelected()
 {
 	var	section = m_serverSections[window.selectedAnchorName];
 	var	serverDN = window.serverDNArray[window.selectedServerIndex];
 
+	if ( section.check != null && !section.check() )
+		return;
 	if ( section.save != null )
 		section.save( getSectionServerDN( window.selectedAnchorName ) );
-	updateTextNode( window.selectedAnchorName, m_serverLabelStr.replace( '{0}', serverDN ) );
-	document.TempForm[section.field].value = serverDN;
+	setSectionServer( window.selectedAnchorName, serverDN );
 	window.fnToCallAfterServerIsSelected( serverDN );
 }
 
@@ -185,6 +196,10 @@ function showDriverParamsForSelectedServer( serverDN )
 
 function displayServerSpecificInfo( serverDN )
 {
+	var	anchorName;
+
+	for ( anchorName in m_serverSections )
+		setSectionServer( anchorName, serverDN );
 	showAuthControlsForSelectedServer( serverDN );
 	showStartupControlsForSelectedServer( serverDN );
 	showDriverParamsForSelectedServer( serverDN );
@@ -282,29 +297,41 @@ function handleEditXMLButton()
 	form.submit();
 }
 
+/*
+ * The application and remote loader passwords on screen must each be typed the same twice.
+ */
+function checkAuthPasswords()
+{
+	var	form = document.TempForm;
+
+	if ( form.AuthPwd1.value != form.AuthPwd2.value )
+	{
+		alert( m_appPwdDontMatchStr );
+		return false;
+	}
+	if ( form.RemotePwd1.value != form.RemotePwd2.value )
+	{
+		alert( m_remotePwdDontMatchStr );
+		return false;
+	}
+	return true;
+}
+
 function isPageValid( reason )
 {
 	var	mainForm = document.DriverConfigForm;
 	var	form = document.TempForm;
 	var	i, info, prefix;
 
-	if ( mainForm['DirXML.Driver.Object.Pwd'].value != mainForm.DriverPassword2.value )
+	if ( mainForm['DirXML.Driver.Object.Pwd'].value != mainForm.DriverPassword2.value || !havePasswordParamsMatch() )
 	{
 		alert( m_pwdsNotTheSameStr );
 		return false;
 	}
 	if ( form != null )
 	{
-		if ( form.AuthPwd1.value != form.AuthPwd2.value )
-		{
-			alert( m_appPwdDontMatchStr );
+		if ( !checkAuthPasswords() )
 			return false;
-		}
-		if ( form.RemotePwd1.value != form.RemotePwd2.value )
-		{
-			alert( m_remotePwdDontMatchStr );
-			return false;
-		}
 		saveAuthControls( form.AuthCurrentServer.value );
 		saveStartupControls( form.StartupCurrentServer.value );
 		for ( i = 0; i < window.serverDNArray.length; ++i )
@@ -319,7 +346,7 @@ function isPageValid( reason )
 			mainForm[prefix + 'Driver.CacheLimit'].value = info.cacheLimit;
 			mainForm[prefix + 'Driver.AuthPwd'].value = info.authPwd;
 			mainForm[prefix + 'Driver.Remote.Pwd'].value = info.remotePwd;
-			mainForm[prefix + 'Driver.RemovePwd'].value = info.removeExistingPwd ? '1' : '0';
+			mainForm[prefix + 'Driver.RemovePwd'].value = info.removeExistingPwd ? 'true' : '0';
 			mainForm[prefix + 'Driver.StartOption'].value = info.startOption;
 			mainForm[prefix + 'Driver.NoResync'].value = info.noResync;
 		}

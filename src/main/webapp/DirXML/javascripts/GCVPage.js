@@ -51,8 +51,7 @@ function addGCVsToPage()
 			+ '<A href="javascript:handleClickOnInfoGif( \'' + id + '\' )"><IMG id="infoGif-' + id + '" src="' + m_modulesUrl
 			+ '/DirXML/images/Info.gif" alt="' + page_escapeHTML( m_infoAltStr ) + '" title="' + page_escapeHTML( m_infoAltStr ) + '" border="0" hspace="2px" /></A>';
 		row.insertCell( 1 ).innerHTML = page_getDefinitionControlHTML( definitions[i], m_trueStr, m_falseStr )
-			+ ( page_getDefinitionType( definitions[i] ) == 'dn' ? '<A href="javascript:myDoOS( \'' + id + '\' )"><IMG src="' + m_osGif.src
-			+ '" alt="' + page_escapeHTML( m_objSelectorAltStr ) + '" title="' + page_escapeHTML( m_objSelectorAltStr ) + '" border="0" /></A>' : '' );
+			+ page_getObjectSelectorHTML( definitions[i], 'javascript:myDoOS( \'' + id + '\' )', m_osGif, m_objSelectorAltStr );
 	}
 }
 
@@ -181,33 +180,11 @@ function handleServerSelection()
 }
 
 /*
- * A DN picked for a DN value: it goes into the control, and the host is asked to convert it to the
- * definition's format; handleConvertedDN takes the answer.
+ * A DN picked for a DN value: the host is asked to convert it (page_convertPickedDN).
  */
 function handleOSResults( controlId, dn )
 {
-	var	tmpId = controlId.substring( controlId.indexOf( '.' ) + 1 );
-	var	definition = page_getDefinition( m_gcvDoc, 'tmpId', tmpId );
-	var	form = document.ConvertDNForm;
-
-	document.getElementById( controlId ).value = dn;
-	page_markDirty();
-	form['DirXML.Control.ID'].value = controlId;
-	form['DirXML.GCV.ID'].value = tmpId;
-	form['DirXML.DN'].value = dn;
-	form['DirXML.SrcFormat'].value = 'dot';
-	form['DirXML.DestFormat'].value = definition.getAttribute( 'dn-type' ) || 'dot';
-	form['DirXML.DNDelims'].value = definition.getAttribute( 'dn-delims' ) || '';
-	form.submit();
-}
-
-function handleConvertedDN( dn, controlId )
-{
-	if ( hasString( dn ) )
-	{
-		document.getElementById( controlId ).value = dn;
-		page_markDirty();
-	}
+	page_convertPickedDN( page_getDefinition( m_gcvDoc, 'tmpId', controlId.substring( controlId.indexOf( '.' ) + 1 ) ), controlId, dn );
 }
 
 function isPageValid( reason )
