@@ -1,6 +1,7 @@
 <%@ page import="com.novell.webaccess.common.JSPConduit" %><%
 	// The book page that links a policy to its next transform: the NextTransform field with its
-	// object selector and its Create and Edit links, and the forms that DirXMLSSNextXFormPage_js and DirXMLCreateLinkage_js use.
+	// object selector and its Create and Edit links, and the forms that DirXMLSSNextXFormPage_js and
+	// DirXMLCreateLinkage_js use.
 	JSPConduit	jspConduit = JSPConduit.getJSPConduit( request );
 %><jsp:include page="/DirXML/DirXMLResources_inc.jsp" /><jsp:include page="/DirXML/DirXMLDefinitions_inc.jsp" />
 <HTML>
