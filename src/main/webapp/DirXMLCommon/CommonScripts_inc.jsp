@@ -176,11 +176,13 @@
 	}
 
 	/**
-	 * A DN picked for a DN definition's control: it goes into the control, and the host is asked
-	 * (ConvertDNForm) to convert it to the definition's format; handleConvertedDN takes the answer.
+	 * A DN picked for the control of a DN definition of doc (its id is the prefix and the tmpId): it
+	 * goes into the control, and the host is asked (ConvertDNForm) to convert it to the definition's
+	 * format; handleConvertedDN takes the answer.
 	 */
-	function page_convertPickedDN( definition, controlId, dn )
+	function page_convertPickedDN( doc, controlId, dn )
 	{
+		var	definition = page_getDefinition( doc, 'tmpId', controlId.substring( controlId.indexOf( '.' ) + 1 ) );
 		var	form = document.ConvertDNForm;
 
 		document.getElementById( controlId ).value = dn;

@@ -170,8 +170,6 @@ function copyShimConfigControlsToForm()
  */
 function handleOSResults( controlId, dn )
 {
-	var	doc = m_shimDocs[Number( document.TempForm.DriverParamsCurrentServerNum.value )];
-
-	page_convertPickedDN( page_getDefinition( doc, 'tmpId', controlId.substring( controlId.indexOf( '.' ) + 1 ) ), controlId, dn );
+	page_convertPickedDN( m_shimDocs[Number( document.TempForm.DriverParamsCurrentServerNum.value )], controlId, dn );
 	simpleReturnFromOS();
 }

@@ -184,7 +184,7 @@ function handleServerSelection()
  */
 function handleOSResults( controlId, dn )
 {
-	page_convertPickedDN( page_getDefinition( m_gcvDoc, 'tmpId', controlId.substring( controlId.indexOf( '.' ) + 1 ) ), controlId, dn );
+	page_convertPickedDN( m_gcvDoc, controlId, dn );
 }
 
 function isPageValid( reason )
