@@ -1155,8 +1155,8 @@ for (int j = 0, numDrivers = Integer.parseInt( jspConduit.var("DirXML.DriverSet.
       out.write("<DIV id=\"listOfServers-");
       out.print( jspConduit.var("i") );
       out.write("\">\r\n\t\t\t\t\t\t\t\t");
- // numServers is read from the conduit as a string and parsed just below. A missing or non-numeric
- // value throws NumberFormatException.
+ // numServers is read from the conduit as a string and parsed just below. A missing value counts
+ // as zero, and a non-numeric value throws NumberFormatException.
  jspConduit.set( "numServers", jspConduit.var("DirXML.DriverSet." + jspConduit.var("i") + ".NumServers" ));
       out.write(" \r\n\t\t\t\t\t\t\t\t");
       out.write("<INPUT\ttype=\"hidden\"\r\n\t\t\t\t\t\t\t\t\t\t\tname=\"selectedServerDN-");
@@ -1173,7 +1173,7 @@ for (int j = 0, numDrivers = Integer.parseInt( jspConduit.var("DirXML.DriverSet.
       out.print( jspConduit.var("i") );
       out.write("\"\r\n\t\t\t\t\t\t\t\t\t\t\tvalue=\"-1\" />\r\n\r\n                     ");
  boolean   needsWarning = false;
-                     int       numServers = Integer.parseInt( jspConduit.var("numServers") );
+                     int       numServers = jspConduit.def( "numServers" ) ? Integer.parseInt( jspConduit.var("numServers") ) : 0;
 
                      if ( numServers > 0 )
                      {
