@@ -224,7 +224,7 @@ private static Vector _jspx_includes;
          {
             Object[] messageArgs = {null, null};
          
-            messageArgs[0] = jspConduit.var("DirXML.Log.DriverSet.DN");
+            messageArgs[0] = JSPConduit.toHTML(jspConduit.var("DirXML.Log.DriverSet.DN"));
             useDriverSetMessage =
                JSPConduit.formatMessage( jspConduit.string("DirXML.LogLevelPage.UseDriverSet"),
                     messageArgs );
