@@ -53,6 +53,7 @@ public class DirXMLOS_inc_jsp extends org.apache.jasper.runtime.HttpJspBase {
 	 // request starts from the defaults again. OS.Windowed is reset to "false" rather than
 	 // cleared.
 	 __j_jt.set("OS.AltText", __j_jt.var("null")); __j_jt.set("OS.CallBack", __j_jt.var("null")); __j_jt.set("OS.Control", __j_jt.var("null")); __j_jt.set("OS.History", __j_jt.var("null")); __j_jt.set("OS.IconName", __j_jt.var("null")); __j_jt.set("OS.IsOSAllowed", __j_jt.var("null")); __j_jt.set("OS.MultiSelect", __j_jt.var("null")); __j_jt.set("OS.TypeFilter", __j_jt.var("null")); __j_jt.set("OS.Windowed", "false"); 
+	 __j_jt.set("OS.NOBR", __j_jt.var("null")); 
           out.write(" \r\n");
 
         } catch (Throwable t) {
