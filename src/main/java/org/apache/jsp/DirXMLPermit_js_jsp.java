@@ -102,7 +102,7 @@ if ( true == conduit.notdef( "DirXML.PermitJS.Included" ) )
                 conduit.string ( "Constants.propertyBookHeigth" ) ));
       // The form's target is set to the window just opened, so the wizard's response appears there
       // rather than in the window named by the form's own target attribute.
-      out.write("\" ) + 95;\r\n\t\twindowName = 'ActivationInstallationWindow';\r\n\t\topenWindow( windowName, cx, cy );\r\n\r\n\t\t// Submit the request to invoke the Activation Installation Wizard.\r\n\t\t// The results will be displayed in the window we just opened.\r\n\t\tdocument.ActivationInstallationForm.target = windowName;\r\n\t\tdocument.ActivationInstallationForm['Permit.DriverSetDN'].value = window.m_selectedDriverSetDN;\r\n\t\tdocument.ActivationInstallationForm.submit();\r\n\r\n\t\twindow.m_selectedDriverSetDNum = null;\r\n\t}");
+      out.write("\" ) + 95;\r\n\t\twindowName = 'ActivationInstallationWindow';\r\n\t\topenWindow( windowName, cx, cy );\r\n\r\n\t\t// Submit the request to invoke the Activation Installation Wizard.\r\n\t\t// The results will be displayed in the window we just opened.\r\n\t\tdocument.ActivationInstallationForm.target = windowName;\r\n\t\tdocument.ActivationInstallationForm['Permit.DriverSetDN'].value = window.m_selectedDriverSetDN;\r\n\t\tdocument.ActivationInstallationForm.submit();\r\n\r\n\t\twindow.m_selectedDriverSetDN = null;\r\n\t}");
       out.write(" \r\n\tfunction handleClickOnActivationRequestMenuItem()\r\n\t{\r\n\t\tvar windowName;\r\n\t\tvar driverSetDN;\r\n\t\tvar cx;\r\n\t\tvar cy;\r\n\r\n\t\t");
       out.write(" \r\n\t\tif ( window.m_selectedDriverSetDN == null )\r\n\t\t{\r\n\t\t\talert( 'In handleClickOnActivationRequestMenuItem() and m_selectedDriverSetDN is not set.' );\r\n\t\t\treturn;\r\n\t\t}\r\n\r\n\t\t// Open up a window for the Activation Wizard to run in.\r\n\t\tcx = Number( \"");
       out.print(JSPConduit.toScript(
@@ -110,7 +110,7 @@ if ( true == conduit.notdef( "DirXML.PermitJS.Included" ) )
       out.write("\"  ) + 130;\r\n\t\tcy = Number( \"");
       out.print(JSPConduit.toScript(
                 conduit.string ( "Constants.propertyBookHeigth" ) ));
-      out.write("\" ) + 95;\r\n\t\twindowName = 'ActivationRequestWindow';\r\n\t\topenWindow( windowName, cx, cy );\r\n\r\n\t\t// Submit the request to invoke the Activation Request Wizard.\r\n\t\t// The results will be displayed in the window we just opened.\r\n\t\tdocument.ActivationRequestForm.target = windowName;\r\n\t\tdocument.ActivationRequestForm['Permit.DriverSetDN'].value = window.m_selectedDriverSetDN;\r\n\t\tdocument.ActivationRequestForm.submit();\r\n\r\n\t\twindow.m_selectedDriverSetDN = -1;\r\n\t}");
+      out.write("\" ) + 95;\r\n\t\twindowName = 'ActivationRequestWindow';\r\n\t\topenWindow( windowName, cx, cy );\r\n\r\n\t\t// Submit the request to invoke the Activation Request Wizard.\r\n\t\t// The results will be displayed in the window we just opened.\r\n\t\tdocument.ActivationRequestForm.target = windowName;\r\n\t\tdocument.ActivationRequestForm['Permit.DriverSetDN'].value = window.m_selectedDriverSetDN;\r\n\t\tdocument.ActivationRequestForm.submit();\r\n\r\n\t\twindow.m_selectedDriverSetDN = null;\r\n\t}");
       // The menu is built on first display, so DirXMLMenu only needs to exist by the time
       // showActivationMenu is first called.
       out.write(" \r\n\tfunction showActivationMenu( x, y )\r\n\t{\r\n\t\t");
