@@ -477,7 +477,7 @@ try {
       out.write("<br />\r\n            ");
       out.write("<br />\r\n            ");
       out.write("<span class=\"errorlink\">");
-      out.print( readDataError );
+      out.print( JSPConduit.toHTML (readDataError) );
       out.write("</span>\r\n      ");
 
          }
