@@ -112,8 +112,8 @@ public class NamedPwdPage_jsp extends HttpJspBase {
 	// Matches "server" elements at any depth, in document order. The count picks the layout below:
 	// 0 shows the no-servers text and no buttons, 1 shows the single DN as plain text, and more
 	// than 1 shows a SELECT list.
-	NodeList			serverNodes = namedPwdDoc.getElementsByTagName( "server" );
-	int					numServerNodes = serverNodes.getLength();
+	NodeList			serverNodes = (namedPwdDoc != null) ? namedPwdDoc.getElementsByTagName( "server" ) : null;
+	int					numServerNodes = (serverNodes != null) ? serverNodes.getLength() : 0;
 
       out.write("\r\n\r\n\r\n");
 
@@ -196,7 +196,7 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       // When no data is defined, the script starts from an empty document whose nextId is "1". The
       // script reads m_nextId from that attribute.
       out.write("<named-password-data nextId=\"1\">");
-      out.write("</>';\r\n\t\t\t\t}\r\n\r\n\t\t\t\tm_originalXmlString = xmlString;\r\n\r\n            m_namedPwdDoc = createXMLFromString( xmlString );\r\n\r\n\t\t\t\t");
+      out.write("</named-password-data>';\r\n\t\t\t\t}\r\n\r\n\t\t\t\tm_originalXmlString = xmlString;\r\n\r\n            m_namedPwdDoc = createXMLFromString( xmlString );\r\n\r\n\t\t\t\t");
       out.write("\r\n\t\t\t\tm_nextId = m_namedPwdDoc.documentElement.getAttribute( \"nextId\" );\r\n\r\n\t\t\t   // Do we have a list of servers?\r\n\t\t\t\tif ( m_numServers > 0 )\r\n\t\t\t\t{\r\n\t\t\t\t\tvar\tselectedServerId;\r\n\r\n\t\t\t\t\t// Yes\r\n\t\t\t\t\t// If we have more than one server get the id of the selected server.\r\n\t\t\t\t\tif ( m_numServers > 1 )\r\n\t\t\t\t\t\tselectedServerId = getSelectedServerId();\r\n\t\t\t\t\telse\r\n\t\t\t\t\t{\r\n\t\t\t\t");
 
 				// Only the script for a non-empty server list uses this id
