@@ -73,7 +73,7 @@ if ( jspConduit.notdef( "DirXML.MenuJS.Included" ) )
       // The close call comes first in the href, so the menu is hidden before the item's own code
       // runs. Each item takes the next tab index from 20 upward, and the cancel link is moved one
       // past the last item. With two items, they get 20 and 21 and the cancel link gets 22.
-      out.write(" \r\n\t\tanchorElement = document.createElement( 'A' );\r\n\t\thref = \"javascript: closeDirXMLMenu( '\" + this.m_menuId + \"' )\";\r\n\t\tif ( hasString( javascriptCode ) == true )\r\n\t\t\thref += '; ' + javascriptCode;\r\n\t\tanchorElement.setAttribute( 'href', href );\r\n\t\tanchorElement.setAttribute( 'title', menuItemText );\r\n\t\tanchorElement.setAttribute( 'tabindex', this.m_tabIndex );\r\n\t\t++this.m_tabIndex;\r\n\r\n\t\tif ( m_cancelAnchorElement != null )\r\n\t\t\tm_cancelAnchorElement.setAttribute( 'tabindex', this.m_tabIndex );\r\n\r\n\t\t");
+      out.write(" \r\n\t\tanchorElement = document.createElement( 'A' );\r\n\t\thref = \"javascript: closeDirXMLMenu( '\" + this.m_menuId + \"' )\";\r\n\t\tif ( hasString( javascriptCode ) == true )\r\n\t\t\thref += '; ' + javascriptCode;\r\n\t\tanchorElement.setAttribute( 'href', href );\r\n\t\tanchorElement.setAttribute( 'title', menuItemText );\r\n\t\tanchorElement.setAttribute( 'tabindex', this.m_tabIndex );\r\n\t\t++this.m_tabIndex;\r\n\r\n\t\tif ( this.m_cancelAnchorElement != null )\r\n\t\t\tthis.m_cancelAnchorElement.setAttribute( 'tabindex', this.m_tabIndex );\r\n\r\n\t\t");
       out.write(" \r\n\t\tif ( this.m_firstMenuItem == null )\r\n\t\t\tthis.m_firstMenuItem = anchorElement;\r\n\r\n\t\t");
       out.write(" \r\n\t\tif ( hasString( gifName ) == true )\r\n\t\t{\r\n\t\t\tvar imgElement;\r\n\t\t\tvar src;\r\n\r\n\t\t\t");
       out.write(" \r\n\t\t\timgElement = document.createElement( 'IMG' );\r\n\t\t\timgElement.setAttribute( 'class', 'margin2' );\r\n\t\t\tsrc = '");
@@ -104,7 +104,7 @@ if ( jspConduit.notdef( "DirXML.MenuJS.Included" ) )
       // Server strings placed inside single-quoted script literals pass through
       // JSPConduit.toScript, like every other value written into the script.
       out.print( JSPConduit.toScript( jspConduit.string( "DirXML.Button.Cancel" ) ) );
-      out.write("' );\r\n\t\t\tm_cancelAnchorElement = anchorElement;\r\n\r\n\t\t\t");
+      out.write("' );\r\n\t\t\tthis.m_cancelAnchorElement = anchorElement;\r\n\r\n\t\t\t");
       out.write(" \r\n\t\t\timgElement = document.createElement( 'IMG' );\r\n\t\t\tsrc = '");
       out.print( JSPConduit.toScript( jspConduit.getModulesUrl() ) );
       out.write("/DirXML/images/btnCancelSm_");
