@@ -328,7 +328,7 @@ if ( hasErrMsg ) {
             out.write("<br />\r\n            ");
             out.write("<br />\r\n            ");
             out.write("<span class=\"errorlink\">");
-            out.print( errMsg );
+            out.print( JSPConduit.toHTML( errMsg ) );
             out.write("</span>\r\n      ");
 } // end if has error message
             out.write("\r\n\r\n         ");
