@@ -99,11 +99,11 @@ JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUt
             // plain hint. A string pattern in replace changes only the first "{0}": "Attributes of
             // {0}" with "User" becomes "Attributes of User".
             out.write("\r\n\t\t\tfunction updateHint( fromAllClasses, className )\r\n\t\t\t{\r\n\t\t\t\tvar\ttmpLabel;\r\n\t\t\t\tvar\tfinalLabel;\r\n\t\t\t\tvar\ti;\r\n\t\t\t\tvar\tanchor;\r\n\r\n\t\t\t\t// Get the string that has replaceable strings in it.\r\n\t\t\t\tif ( fromAllClasses == true )\r\n\t\t\t\t\ttmpLabel = \"");
-            out.print(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint3"));
+            out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint3")));
             out.write("\";\r\n\t\t\t\telse if ( className == \"*\" )\r\n\t\t\t\t\ttmpLabel = \"");
-            out.print(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint2"));
+            out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint2")));
             out.write("\";\r\n\t\t\t\telse\r\n\t\t\t\t\ttmpLabel = \"");
-            out.print(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint"));
+            out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateClassAttrDlg.AttributeList.Hint")));
             out.write("\";\r\n\r\n\t\t\t\t// Replace {0} with the class name.\r\n\t\t\t\tfinalLabel = tmpLabel.replace( '{0}', className );\r\n\r\n\t\t\t\tupdateTextNode( 'AttributeHint', finalLabel );\r\n\t\t\t}// end updateHint()\r\n\r\n\t\t//-->\r\n\t\t");
             out.write("</SCRIPT>\r\n\t");
             out.write("</HEAD>\r\n\r\n\r\n");
