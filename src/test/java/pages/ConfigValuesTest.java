@@ -105,6 +105,18 @@ class ConfigValuesTest
 	}
 
 	@Test
+	void namedPasswordPageWithoutDataShowsNoServersAndStartsTheIdsAtOne() throws Exception
+	{
+		try ( WebClient client = WebApp.browser( new ArrayList<>() ) )
+		{
+			HtmlPage	page = WebApp.open( client, "frameservice?taskId=T1&merge=DirXML.NamedPwdPage" );
+
+			assertTrue( page.asNormalizedText().contains( "No servers are associated with this driver." ), page.asXml() );
+			assertEquals( "1", page.executeJavaScript( "m_nextId" ).getJavaScriptResult() );
+		}
+	}
+
+	@Test
 	void namedPasswordsAreListedAddedEditedAndRemovedPerServer() throws Exception
 	{
 		String			data = "<named-password-data nextId=\"10\"><server id=\"s1\" dn=\"srv1.o\">"

@@ -29,6 +29,16 @@ class GcvTest
 	}
 
 	@Test
+	void readDataErrorsAreShownAsTheirText() throws Exception
+	{
+		String	error = ConfigValuesTest.encode( "Cannot read <cn=x>" );
+
+		for ( String set : new String[] { "GCV", "ECV" } )
+			assertTrue( WebApp.get( "frameservice?taskId=T1&merge=DirXML." + set + "Page&DirXML." + set + ".Num.Servers=1&DirXML." + set
+					+ ".ServerDN.0=srv1.o&DirXML." + set + ".Err.ReadData=" + error ).contains( "Cannot read &lt;cn=x&gt;" ), set );
+	}
+
+	@Test
 	void valuesAreShownEditedAndPostedPerServer() throws Exception
 	{
 		List<String>	alerts = new ArrayList<>();

@@ -62,6 +62,9 @@ class OverviewTest
 				+ "[^\"]*\">\\s*<span class=\"linktrialversion\">\\s*Bundle\\s*</span>" ).matcher( page ).find() );
 		assertTrue( page.contains( "handleClickOnBundleEditionNote( 1 )" ) && !page.contains( "handleClickOnBundleEditionNote( 0 )" ) );
 		assertTrue( page.contains( "addServerToList" ) && page.contains( "cn=srvB" ) );
+
+		String	noCount = WebApp.get( SETS.replace( "&DirXML.DriverSet.1.NumServers=0", "" ) );	// a set that gives no server count has none
+		assertTrue( noCount.contains( "id=\"dummyServerEntry-1\"" ) && noCount.contains( "</HTML>" ) && !noCount.contains( "Exception occured" ) );
 	}
 
 	@Test
