@@ -38,22 +38,22 @@ public class DirXMLOS_inc_jsp extends org.apache.jasper.runtime.HttpJspBase {
             _jspx_out = out;
 
           out.write("\r\n");
-	com.novell.webaccess.common.JSPConduit __j_jt = com.novell.webaccess.common.JSPConduit.getJSPConduit(request);
+	com.novell.webaccess.common.JSPConduit jspConduit = com.novell.webaccess.common.JSPConduit.getJSPConduit(request);
 	 // Marked windowed only while the included page runs; line 49 sets it back.
-	 __j_jt.set("OS.Windowed", "true"); 
+	 jspConduit.set("OS.Windowed", "true"); 
 	 // Each default applies only when the variable's length is "0", so a value the including page
 	 // set beforehand is kept.
-	 if ("0".equals(com.novell.webaccess.common.JSPConduit.length(__j_jt.var("OS.History")))) {  __j_jt.set("OS.History", "true"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(__j_jt.var("OS.IconName")))) {  __j_jt.set("OS.IconName", "DirXML/images/DirXMLOS.gif"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(__j_jt.var("OS.IsOSAllowed")))) {  __j_jt.set("OS.IsOSAllowed", "simpleIsOSAllowed"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(__j_jt.var("OS.NOBR")))) {  __j_jt.set("OS.NOBR", "true"); } if ("true".equals(__j_jt.var("OS.NOBR"))) {  out.write("<NOBR>"); } 
+	 if ("0".equals(com.novell.webaccess.common.JSPConduit.length(jspConduit.var("OS.History")))) {  jspConduit.set("OS.History", "true"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(jspConduit.var("OS.IconName")))) {  jspConduit.set("OS.IconName", "DirXML/images/DirXMLOS.gif"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(jspConduit.var("OS.IsOSAllowed")))) {  jspConduit.set("OS.IsOSAllowed", "simpleIsOSAllowed"); } if ("0".equals(com.novell.webaccess.common.JSPConduit.length(jspConduit.var("OS.NOBR")))) {  jspConduit.set("OS.NOBR", "true"); } if ("true".equals(jspConduit.var("OS.NOBR"))) {  out.write("<NOBR>"); } 
           out.write("\r\n\t");
-          JspRuntimeLibrary.include(request, response, __j_jt.getPath("dev/OS_inc.jsp"), out, true);
+          JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/OS_inc.jsp"), out, true);
           out.write("\r\n");
  // Closes the NOBR element opened above under the same OS.NOBR test.
- if ("true".equals(__j_jt.var("OS.NOBR"))) {  out.write("</NOBR>"); } 
+ if ("true".equals(jspConduit.var("OS.NOBR"))) {  out.write("</NOBR>"); } 
 	 // Clears the OS variables after the include so a later use of this fragment in the same
 	 // request starts from the defaults again. OS.Windowed is reset to "false" rather than
 	 // cleared.
-	 __j_jt.set("OS.AltText", __j_jt.var("null")); __j_jt.set("OS.CallBack", __j_jt.var("null")); __j_jt.set("OS.Control", __j_jt.var("null")); __j_jt.set("OS.History", __j_jt.var("null")); __j_jt.set("OS.IconName", __j_jt.var("null")); __j_jt.set("OS.IsOSAllowed", __j_jt.var("null")); __j_jt.set("OS.MultiSelect", __j_jt.var("null")); __j_jt.set("OS.TypeFilter", __j_jt.var("null")); __j_jt.set("OS.Windowed", "false"); 
-	 __j_jt.set("OS.NOBR", __j_jt.var("null")); 
+	 jspConduit.set("OS.AltText", jspConduit.var("null")); jspConduit.set("OS.CallBack", jspConduit.var("null")); jspConduit.set("OS.Control", jspConduit.var("null")); jspConduit.set("OS.History", jspConduit.var("null")); jspConduit.set("OS.IconName", jspConduit.var("null")); jspConduit.set("OS.IsOSAllowed", jspConduit.var("null")); jspConduit.set("OS.MultiSelect", jspConduit.var("null")); jspConduit.set("OS.TypeFilter", jspConduit.var("null")); jspConduit.set("OS.Windowed", "false"); 
+	 jspConduit.set("OS.NOBR", jspConduit.var("null")); 
           out.write(" \r\n");
 
         } catch (Throwable t) {
