@@ -67,20 +67,18 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
             // Every later lookup goes through this conduit: string() for localized text, var() and
             // def() for request values, getPath() for included pages and getModulesUrl() for image
             // URLs.
-            JSPConduit jsp = JSPConduit.getJSPConduit(request);
+            JSPConduit jspConduit = JSPConduit.getJSPConduit(request);
 
             out.write(" \r\n\r\n\r\n");
             out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\r\n\r\n");
             // Each include passes flush=true, so everything written so far is sent to the client
             // before the included page runs. After the first include, a later failure can no
             // longer be hidden by clearing the buffer.
-            JspRuntimeLibrary.include(request, response, jsp.getPath("DirXML/DirXMLResources_inc.jsp"), out, true);
+            JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLResources_inc.jsp"), out, true);
             out.write("\r\n");
-            JspRuntimeLibrary.include(request, response, jsp.getPath("DirXML/DirXMLDefinitions_inc.jsp"), out, true);
+            JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLDefinitions_inc.jsp"), out, true);
             out.write("\r\n\r\n");
             out.write(" \r\n\r\n");
-            // The rest of the page uses this alias; it is the same conduit as jsp.
-            JSPConduit _template_cc = jsp;
             // Any Exception while writing the page body is caught here. It is printed to stderr
             // and a plain message is appended to whatever partial HTML was already sent, so such
             // failures never reach handlePageException. Only Errors and failures before this point
@@ -88,18 +86,18 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
             try {
                 out.write("<HTML>\r\n\t");
                 out.write("<HEAD>\r\n\t\t");
-                JspRuntimeLibrary.include(request, response, _template_cc.getPath("DirXML/DirXMLStyles_inc.jsp"), out, true);
+                JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLStyles_inc.jsp"), out, true);
                 out.write("\r\n\r\n\t\t");
                 out.write("<TITLE>");
                 // Written with string() and no toHTML(), so the resource text is inserted as HTML
                 // exactly as stored.
-                out.print(_template_cc.string("DirXML.MigrateIntoNDS.Title"));
+                out.print(jspConduit.string("DirXML.MigrateIntoNDS.Title"));
                 out.write("</TITLE>\r\n\r\n\t\t");
                 out.write("<STYLE media=screen type=text/css>\r\n\t\t");
                 out.write("<!--\r\n\t\t-->\r\n\t\t");
                 out.write("</STYLE>\r\n\r\n\t\t");
                 out.write(" \r\n\t\t");
-                JspRuntimeLibrary.include(request, response, _template_cc.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+                JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
                 out.write("\r\n\r\n\t\t");
                 out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
                 // The client-side model: migrationDataArray holds one MigrationData per class, in
@@ -142,29 +140,29 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("< numAttributes; ++i)\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\tthis.setAttributeToBeDeleted( i, true );\r\n\t\t\t\t\t}\r\n\t\t\t\t}\r\n\t\t\t}// end md_setToBeDeleted()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t *\r\n\t\t\t */\r\n\t\t\tfunction doCancel()\r\n\t\t\t{\r\n\t\t\t\twindow.close();\r\n\t\t\t}// doCancel()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t *\r\n\t\t\t */\r\n\t\t\tfunction doMigrate()\r\n\t\t\t{\r\n\t\t\t\t// Make sure each attribute has a value associated with it.\r\n\t\t\t\tif ( isDataValid() == false )\r\n\t\t\t\t{\r\n\t\t\t\t\t// Tell the user that each attribute must have a value associated with it.\r\n\t\t\t\t\talert( '");
                 // toScript() is used wherever text is placed inside a single-quoted script string
                 // literal such as this alert argument.
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.MissingAttributeValues")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.MissingAttributeValues")));
                 out.write("' );\r\n\r\n\t\t\t\t\t// Bring up the Edit Attribue Value Dialog, passing to it all of\r\n\t\t\t\t\t// the attributes that don't have values.  When the user presses\r\n\t\t\t\t\t// OK in the Edit Attribute Valud Dailog our handleEditAttributeResults()\r\n\t\t\t\t\t// will be called.\r\n\t\t\t\t\tinvokeEditAttributeValueDialog();\r\n\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\t// Submit the migration data to the server.  The server-side code\r\n\t\t\t\t// will initiate the migration.\r\n\t\t\t\tif ( getNumClassesInMigrationData() > 0 )\r\n\t\t\t\t\tsubmitMigrationData();\r\n\t\t\t}// end doMigrate()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t *\r\n\t\t\t */\r\n\t\t\tfunction editAttribute()\r\n\t\t\t{\r\n\t\t\t\tvar\twindowName;\r\n\t\t\t\tvar\tcx;\r\n\t\t\t\tvar\tcy;\r\n\t\t\t\tvar\tselectedClassName;\r\n\t\t\t\tvar\tselectedAttributeName;\r\n\t\t\t\tvar\tmigrationData;\r\n\t\t\t\tvar\tindex;\r\n\r\n\t\t\t\t// See if there is a selected class.\r\n\t\t\t\tselectedClassName = getSelectedClassName();\r\n\t\t\t\tif ( selectedClassName == null )\r\n\t\t\t\t{\r\n\t\t\t\t\t");
                 out.write(" \r\n\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.PleaseSelectAnAttribute")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.PleaseSelectAnAttribute")));
                 out.write("' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\t// Get the migration object for this class.\r\n\t\t\t\tmigrationData = findClassInMigrationData( selectedClassName );\r\n\r\n\t\t\t\tif ( migrationData == null )\r\n\t\t\t\t{\r\n\t\t\t\t\talert( 'Unable to find migration data for the selected class.' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\t// See if there is a selected attribute.\r\n\t\t\t\tselectedAttributeName = getSelectedAttributeName();\r\n\t\t\t\tif ( selectedAttributeName == null )\r\n\t\t\t\t{\r\n\t\t\t\t\t");
                 out.write(" \r\n\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.PleaseSelectAnAttribute")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.PleaseSelectAnAttribute")));
                 // EditAttributeForm carries exactly one attribute, always in slot 0. Class name,
                 // attribute name and current value are passed through encodeURI. The window size
                 // comes from the property book size resources: width + 50 and height - 350, so a
                 // 600 by 700 book gives a 650 by 350 dialog.
                 out.write("' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\tindex = migrationData.findAttribute( selectedAttributeName );\r\n\t\t\t\tif ( index == -1 )\r\n\t\t\t\t{\r\n\t\t\t\t\talert( 'Unable to find attribute in editAttribute().' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\tdocument.EditAttributeForm['DirXML.NumAttributes'].value = 1;\r\n\t\t\t\tdocument.EditAttributeForm['DirXML.A.0.ClassName'].value = encodeURI( selectedClassName );\r\n\t\t\t\tdocument.EditAttributeForm['DirXML.A.0.Name'].value = encodeURI( selectedAttributeName );\r\n\t\t\t\tdocument.EditAttributeForm['DirXML.A.0.Value'].value = encodeURI( migrationData.getAttributeValue( index ) );\r\n\r\n\t\t\t\t// Open up a window for the Attribute Value Dialog\r\n\t\t\t\tcx = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookWidth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookWidth")));
                 out.write("\"  ) + 50;\r\n\t\t\t\tcy = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookHeigth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookHeigth")));
                 // editClass copies start path, scope and class name into EditClassForm as they
                 // are, without encodeURI. The result comes back through handleEditClassResults().
                 out.write("\" ) - 350;\r\n\t\t\t\twindowName = 'EditAttributeValueDlg';\r\n\t\t\t\topenWindow( windowName, cx, cy );\r\n\r\n\t\t\t\t// Submit the request to invoke the Edit Attribute Value Dialog.\r\n\t\t\t\t// When the user presses ok in that dialog our handleEditAttributeResults()\r\n\t\t\t\t// method will be called.\r\n\t\t\t\tdocument.EditAttributeForm.target = windowName;\r\n\t\t\t\tdocument.EditAttributeForm.submit();\r\n\t\t\t}// end editAttribute()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t *\r\n\t\t\t */\r\n\t\t\tfunction editClass()\r\n\t\t\t{\r\n\t\t\t\tvar\twindowName;\r\n\t\t\t\tvar\tcx;\r\n\t\t\t\tvar\tcy;\r\n\t\t\t\tvar\tselectedClassName;\r\n\t\t\t\tvar\tmigrationData;\r\n\r\n\t\t\t\t// See if there is a selected class.\r\n\t\t\t\tselectedClassName = getSelectedClassName();\r\n\t\t\t\tif ( selectedClassName == null )\r\n\t\t\t\t{\r\n\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.PleaseSelectAClass")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.PleaseSelectAClass")));
                 out.write("' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\t// Get the migration object for this class.\r\n\t\t\t\tmigrationData = findClassInMigrationData( selectedClassName );\r\n\r\n\t\t\t\tif ( migrationData == null )\r\n\t\t\t\t{\r\n\t\t\t\t\talert( 'Unable to find migration data for the selected class.' );\r\n\t\t\t\t\treturn;\r\n\t\t\t\t}\r\n\r\n\t\t\t\t// Get the scope and path from the migration object and put them\r\n\t\t\t\t// into the form.\r\n\t\t\t\tdocument.EditClassForm['DirXML.Migration.Path'].value = migrationData.getStartPath();\r\n\t\t\t\tdocument.EditClassForm['DirXML.Migration.Scope'].value = migrationData.getMigrationScope();\r\n\t\t\t\tdocument.EditClassForm['DirXML.Class.Name'].value = selectedClassName;\r\n\r\n\t\t\t\t// Open up a window for the Class Search Criteria Dialog\r\n\t\t\t\tcx = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookWidth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookWidth")));
                 out.write("\"  ) + 50;\r\n\t\t\t\tcy = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookHeigth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookHeigth")));
                 // editFilter sends the current selection to the Edit Filter dialog. It serializes
                 // migrationDataArray into the hidden fields first, and sends an empty
                 // selected-class name when nothing is selected.
@@ -173,9 +171,9 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // These values are printed raw into the script as bare expressions, not quoted
                 // strings, so the request variables must hold plain numbers or the script will not
                 // parse.
-                out.print(_template_cc.var("DirXML.Constants.EditFilterDlg.height"));
+                out.print(jspConduit.var("DirXML.Constants.EditFilterDlg.height"));
                 out.write(";\r\n\t\t\t\twinWidth = ");
-                out.print(_template_cc.var("DirXML.Constants.EditFilterDlg.width"));
+                out.print(jspConduit.var("DirXML.Constants.EditFilterDlg.width"));
                 // The named window is opened first, with its size features, and the form is then
                 // posted into it by target name. Posting to the target alone would open an unsized
                 // window.
@@ -196,7 +194,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // example "User - o=org". Otherwise it is just the class name.
                 out.write("\r\n\t\t\t\treturn displayName;\r\n\t\t\t}// end getDisplayTextForAttribute()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t * Create the text that will be displayed in the listbox for the given\r\n\t\t\t * class.  If the class has a start path the display text will be the\r\n\t\t\t * class name - start path.\r\n\t\t\t */\r\n\t\t\tfunction getDisplayTextForClass( className, migrationData )\r\n\t\t\t{\r\n\t\t\t\tvar\tpath;\r\n\t\t\t\tvar\tdisplayName;\r\n\r\n\t\t\t\t// Get the migration path.\r\n\t\t\t\tpath = migrationData.getStartPath();\r\n\r\n\t\t\t\tdisplayName = className;\r\n\r\n\t\t\t\t// If there is a path tack it on to the end of the class name.\r\n\t\t\t\tif ( path != null && path.length > 0 )\r\n\t\t\t\t\tdisplayName += ' - ' + path;\r\n\r\n\t\t\t\treturn displayName;\r\n\t\t\t}// end getDisplayTextForClass()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t * This function will take the data in window.migrationDataArray and produce a\r\n\t\t\t * delimited string containing the names of the classes and their\r\n\t\t\t * associated attributes.\r\n\t\t\t */\r\n\t\t\tfunction getMigrationDataAsDelimitedString()\r\n\t\t\t{\r\n\t\t\t\tvar\tfilterStr;\r\n\t\t\t\tvar\ti;\r\n\t\t\t\tvar\tfilterStr\t= '';\r\n\t\t\t\tvar\tdelimiter;\r\n");
                 out.write("\t\t\t\tvar\tnumClasses;\r\n\r\n\t\t\t\tdelimiter = '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.Filter.Delimiter")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.Filter.Delimiter")));
                 // The string actually written is length-prefixed: classNameLength D className D
                 // attributeCount D, then attrNameLength D attrName D for each attribute, with a
                 // trailing delimiter. With a delimiter of "~", class User with cn and sn gives
@@ -222,9 +220,9 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // width 500 gives a width of 540.
                 out.write("\t\t\t}// end handleEditClassResults()\r\n\r\n\r\n\t\t\t/**\r\n\t\t\t */\r\n\t\t\tfunction handleOnLoad()\r\n\t\t\t{\r\n\t\t\t\twindow.migrationDataArray = null;\r\n\r\n\t\t\t\tif ( document.all )\r\n\t\t\t\t{\r\n\t\t\t\t\tvar\twidth;\r\n\t\t\t\t\tvar\theight;\r\n\t\t\t\t\tvar\tdiv;\r\n\r\n\t\t\t\t\t// Get the main div\r\n\t\t\t\t\tdiv = document.all['mainDiv'];\r\n\t\t\t\t\tif ( div )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\twidth = div.offsetLeft + div.offsetWidth;\r\n\t\t\t\t\t\theight = div.offsetTop + div.offsetHeight;\r\n\r\n\t\t\t\t\t\twidth += 30;\r\n\t\t\t\t\t\theight += 55;\r\n\t\t\t\t\t\twindow.resizeTo( width, height );\r\n\t\t\t\t\t}\r\n\t\t\t\t}\r\n\t\t\t}// end handleOnLoad()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t * This function will create a window and dynamically write its html.\r\n\t\t\t * We will produce an html page that contains a form and that form will\r\n\t\t\t * contain a hidden control for each attribute that doesn't have a value.\r\n\t\t\t * When the form is submitted it will invoke the Edit Attribute Value Dialog.\r\n\t\t\t * When the user presses Ok in that dialog our handleEditAttributeResults()\r\n\t\t\t * will be called for every attribute that we passed to it.\r\n\t\t\t */\r\n\t\t\tfunction invokeEditAttributeValueDialog()\r\n");
                 out.write("\t\t\t{\r\n\t\t\t\tvar\tnumClasses;\r\n\t\t\t\tvar\tnumTotalAttributes;\r\n\t\t\t\tvar\tcx;\r\n\t\t\t\tvar\tcy;\r\n\t\t\t\tvar\ti;\r\n\t\t\t\tvar\ttmpWindow;\r\n\t\t\t\tvar\tfeatures;\r\n\r\n\t\t\t\t// Open up a window for the Attribute Value Dialog\r\n\t\t\t\tcx = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookWidth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookWidth")));
                 out.write("\"  ) + 50;\r\n\t\t\t\tcy = Number( \"");
-                out.print(JSPConduit.toScript(_template_cc.string("Constants.propertyBookHeigth")));
+                out.print(JSPConduit.toScript(jspConduit.string("Constants.propertyBookHeigth")));
                 // invokeEditAttributeValueDialog writes a throwaway page into the dialog window
                 // that posts itself on load. Each empty or null attribute becomes DirXML.A.k.Name
                 // and DirXML.A.k.ClassName, with k counting across all classes. Example: class A
@@ -245,7 +243,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                     out.write("<form name=\\\"MiscForm\\\" method=\\\"post\\\" action=\\\"\" + document.EditAttributeForm.action + \"\\\">\" );\r\n\r\n\t\t\t\twriteHiddenControl(\r\n\t\t\t\t\t\t\t\t\ttmpWindow.document,\r\n\t\t\t\t\t\t\t\t\t'taskId',\r\n\t\t\t\t\t\t\t\t\t'");
                     // taskId is placed inside a single-quoted script literal, hence toScript()
                     // rather than toHTML().
-                    out.print(JSPConduit.toScript(_template_cc.var("taskId")));
+                    out.print(JSPConduit.toScript(jspConduit.var("taskId")));
                     out.write("' );\r\n\r\n\t\t\t\twriteHiddenControl(\r\n\t\t\t\t\t\t\t\t\ttmpWindow.document,\r\n\t\t\t\t\t\t\t\t\t'DirXML.action',\r\n\t\t\t\t\t\t\t\t\t'DoNothing' );\r\n\r\n\t\t\t\twriteHiddenControl(\r\n\t\t\t\t\t\t\t\t\ttmpWindow.document,\r\n\t\t\t\t\t\t\t\t\t'merge',\r\n\t\t\t\t\t\t\t\t\t'DirXML.DirXMLAttributeValueDlg' );\r\n\r\n\t\t\t\tnumTotalAttributes = 0;\r\n\t\t\t\tnumClasses = getNumClassesInMigrationData();\r\n\t\t\t\tfor (i = 0; i ");
                     out.write("< numClasses; ++i)\r\n\t\t\t\t{\r\n\t\t\t\t\tvar\tj;\r\n\t\t\t\t\tvar\tnumAttributes;\r\n\t\t\t\t\tvar\tclassName;\r\n\r\n\t\t\t\t\t// Get the name of the class.\r\n\t\t\t\t\tclassName = window.migrationDataArray[i].getClassName();\r\n\r\n\t\t\t\t\t// Get the number of attributes associated with the class.\r\n\t\t\t\t\tnumAttributes = window.migrationDataArray[i].getNumAttributes();\r\n\r\n\t\t\t\t\tfor (j = 0; j ");
                     out.write("< numAttributes; ++j)\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\tvar\tattributeValue;\r\n\t\t\t\t\t\tvar\tattributeName;\r\n\r\n\t\t\t\t\t\t// Get the next attribute name;\r\n\t\t\t\t\t\tattributeName = window.migrationDataArray[i].getAttributeName( j );\r\n\r\n\t\t\t\t\t\t// Get the next attribute value.\r\n\t\t\t\t\t\tattributeValue = window.migrationDataArray[i].getAttributeValue( j );\r\n\r\n\t\t\t\t\t\tif ( attributeValue == null || attributeValue.length == 0 )\r\n\t\t\t\t\t\t{\r\n\t\t\t\t\t\t\t// Create a hidden control.\r\n\t\t\t\t\t\t\twriteHiddenControl(\r\n\t\t\t\t\t\t\t\t\t\t\t\ttmpWindow.document,\r\n\t\t\t\t\t\t\t\t\t\t\t\t'DirXML.A.' + numTotalAttributes + '.Name',\r\n\t\t\t\t\t\t\t\t\t\t\t\tencodeURI( attributeName ) );\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\twriteHiddenControl(\r\n\t\t\t\t\t\t\t\t\t\t\t\ttmpWindow.document,\r\n\t\t\t\t\t\t\t\t\t\t\t\t'DirXML.A.' + numTotalAttributes + '.ClassName',\r\n\t\t\t\t\t\t\t\t\t\t\t\tencodeURI( className ) );\r\n\r\n\t\t\t\t\t\t\t++numTotalAttributes;\r\n\t\t\t\t\t\t}\r\n\t\t\t\t\t}// end for()\r\n\t\t\t\t}// end for()\r\n\r\n\t\t\t\t\r\n\t\t\t\twriteHiddenControl( tmpWindow.document, 'DirXML.NumAttributes', numTotalAttributes );\r\n\r\n\t\t\t\ttmpWindow.document.writeln( \"");
@@ -265,9 +263,9 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // only because fillClassListbox builds one option per array entry. After the swap
                 // the listbox is rebuilt and the moved class is selected again at its new index.
                 out.write("< getNumClassesInMigrationData()-1 )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\tvar\ttmp;\r\n\r\n\t\t\t\t\t\t// Save the migration data for the selected class.\r\n\t\t\t\t\t\ttmp = window.migrationDataArray[selectedIndex];\r\n\r\n\t\t\t\t\t\t// Move the migration data for the next class in the list up.\r\n\t\t\t\t\t\twindow.migrationDataArray[selectedIndex] = window.migrationDataArray[selectedIndex+1];\r\n\r\n\t\t\t\t\t\twindow.migrationDataArray[selectedIndex+1] = tmp;\r\n\r\n\t\t\t\t\t\t// Refill the listbox that holds the list of classes.\r\n\t\t\t\t\t\tfillClassListbox();\r\n\r\n\t\t\t\t\t\t// Reselect the class.\r\n\t\t\t\t\t\tselectClass( selectedIndex + 1 );\r\n\t\t\t\t\t}\r\n\t\t\t\t}\r\n\t\t\t\telse\r\n\t\t\t\t{\r\n\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.PleaseSelectAClassToMove")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.PleaseSelectAClassToMove")));
                 out.write("' );\r\n\t\t\t\t}\r\n\t\t\t}// end moveClassDown()\r\n\r\n\r\n\t\t\t/*\r\n\t\t\t *\r\n\t\t\t */\r\n\t\t\tfunction moveClassUp()\r\n\t\t\t{\r\n\t\t\t\tvar\tselectedIndex;\r\n\r\n\t\t\t\t// See if there is a selected class.\r\n\t\t\t\tselectedIndex = document.MiscForm['classList'].selectedIndex;\r\n\t\t\t\tif ( selectedIndex != -1 )\r\n\t\t\t\t{\r\n\t\t\t\t\t// If we are not at the top of the list, move the selected\r\n\t\t\t\t\t// class up.\r\n\t\t\t\t\tif ( selectedIndex > 0 )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\tvar\ttmp;\r\n\r\n\t\t\t\t\t\t// Save the migration data for the class above the selected class.\r\n\t\t\t\t\t\ttmp = window.migrationDataArray[selectedIndex-1];\r\n\r\n\t\t\t\t\t\t// Move the migration data for the selected class in the list up.\r\n\t\t\t\t\t\twindow.migrationDataArray[selectedIndex-1] = window.migrationDataArray[selectedIndex];\r\n\r\n\t\t\t\t\t\twindow.migrationDataArray[selectedIndex] = tmp;\r\n\r\n\t\t\t\t\t\t// Refill the listbox that holds the list of classes.\r\n\t\t\t\t\t\tfillClassListbox();\r\n\r\n\t\t\t\t\t\t// Reselect the class.\r\n\t\t\t\t\t\tselectClass( selectedIndex - 1 );\r\n\t\t\t\t\t}\r\n\t\t\t\t}\r\n\t\t\t\telse\r\n\t\t\t\t{\r\n\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.MigrateIntoNDS.PleaseSelectAClassToMove")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.MigrateIntoNDS.PleaseSelectAClassToMove")));
                 // moveClassUp swaps with the previous entry and is a no-op at index 0.
                 // newClassSelected rebuilds the attribute listbox from scratch, with option values
                 // set to the bare attribute names.
@@ -285,7 +283,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // marked here. Only entries named again in filterData are unmarked below; the rest
                 // are removed after parsing.
                 out.write("< numCurrentClasses; ++i)\r\n\t\t\t\t\t\t{\r\n\t\t\t\t\t\t\twindow.migrationDataArray[i].setToBeDeleted( true );\r\n\t\t\t\t\t\t}\r\n\t\t\t\t\t}\r\n\r\n\t\t\t\t\t// Spin through the filter data and save the data.\r\n\t\t\t\t\tbadFormedFilter = false;\r\n\t\t\t\t\tdelimiter = '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.Filter.Delimiter")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.Filter.Delimiter")));
                 out.write("';\r\n\t\t\t\t\tfromIndex = 0;\r\n\t\t\t\t\tfor (i = 0; i ");
                 // Each length field must be non-empty and followed by the delimiter
                 // (startOfDelimiter > fromIndex), or the filter counts as malformed. Subtracting 0
@@ -305,7 +303,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // The outer class loop does not stop on a malformed field; only the attribute loop
                 // checks badFormedFilter.
                 out.write("\t\t               badFormedFilter = true;\r\n\t\t            }\r\n\t\t\t\t\t}/* end for */\r\n\r\n\t\t\t\t\tif ( badFormedFilter == true )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\talert( '");
-                out.print(JSPConduit.toScript(_template_cc.string("DirXML.Err.Filter.Format")));
+                out.print(JSPConduit.toScript(jspConduit.string("DirXML.Err.Filter.Format")));
                 // On a malformed string nothing is removed: classes parsed so far stay, and older
                 // entries keep their to-be-deleted marks. Otherwise, marked classes are dropped
                 // with the same shift-and-step-back compaction used for attributes.
@@ -321,9 +319,9 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("\t\t\t{\r\n\t\t\t\tvar\tnumClasses;\r\n\t\t\t\tvar\ti;\r\n\t\t\t\tvar\tencodedServerDN;\r\n\t\t\t\tvar\tencodedDriverDN;\r\n\r\n\t\t\t\tnumClasses = getNumClassesInMigrationData();\r\n\r\n\t\t\t\tencodedServerDN = encodeURI( '");
                 // The DN is placed in a script literal via toScript() and then encodeURI'd; class
                 // names, paths, attribute names and values below are sent without encodeURI.
-                out.print(JSPConduit.toScript(_template_cc.var("ServerDN")));
+                out.print(JSPConduit.toScript(jspConduit.var("ServerDN")));
                 out.write("' );\r\n            document.StartMigrationForm['ServerDN'].value = encodedServerDN;\r\n\r\n\t\t\t\tencodedDriverDN = encodeURI( '");
-                out.print(JSPConduit.toScript(_template_cc.var("DriverDN")));
+                out.print(JSPConduit.toScript(jspConduit.var("DriverDN")));
                 out.write("' );\r\n            document.StartMigrationForm['DriverDN'].value = encodedDriverDN;\r\n\r\n\t\t\t\tdocument.StartMigrationForm['DirXML.NumClasses'].value = numClasses;\r\n\r\n\t\t\t\tfor (i = 0; i ");
                 // Hidden inputs are appended on every call. Indices i and j follow array order, so
                 // DirXML.C.i matches the order shown in the class listbox.
@@ -340,7 +338,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("</HEAD>\r\n\r\n\r\n\t");
                 out.write("<BODY\tTEXT=\"#000000\"\r\n\t\t\tLINK=\"#000000\"\r\n\t\t\tVLINK=\"#000000\"\r\n\t\t\tALINK=\"#000000\"\r\n\t\t\tbgcolor=\"");
                 // The background color is HTML-escaped because it sits inside a quoted attribute.
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Common.BackgroundColor")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Common.BackgroundColor")));
                 out.write("\"\r\n\t\t\tONLOAD=\"handleOnLoad()\">\r\n\r\n\t\t");
                 out.write("\r\n\t\t");
                 // Posting this form launches the class/attribute selection dialog in the
@@ -357,19 +355,19 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DirXML.command\"\r\n                  value=\"InvokeDlg\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DirXML.Object.Type\"\r\n                  value=\"MigrationData\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"error\"\r\n                  value=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("DirXML.GenErr")));
+                out.print(JSPConduit.toHTML(jspConduit.var("DirXML.GenErr")));
                 out.write("\" />\r\n\r\n\t\t\t");
                 out.write(" \r\n\t\t\t");
                 out.write("<INPUT\ttype=\"hidden\"\r\n\t\t\t\t\t\tname=\"DirXML_Hidden_Selected_Class\"\r\n\t\t\t\t\t\tvalue=\"\" />\r\n\r\n\t\t\t");
                 out.write(" \r\n\t\t\t");
                 out.write("<INPUT\ttype=\"hidden\"\r\n\t\t\t\t\t\tname=\"DirXML_Hidden_Filter_Data\"\r\n\t\t\t\t\t\tvalue=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("DirXML.Filter.Data")));
+                out.print(JSPConduit.toHTML(jspConduit.var("DirXML.Filter.Data")));
                 out.write("\" />\r\n\r\n\t\t\t");
                 out.write(" \r\n\t\t\t");
                 out.write("<INPUT\ttype=\"hidden\"\r\n\t\t\t\t\t\tname=\"DirXML_Hidden_Filter_NumClasses\"\r\n\t\t\t\t\t\tvalue=\"");
                 // When the request has no DirXML.Filter.NumClasses, the field defaults to "0".
-                if (_template_cc.def("DirXML.Filter.NumClasses")) {
-                    out.print(JSPConduit.toHTML(_template_cc.var("DirXML.Filter.NumClasses")));
+                if (jspConduit.def("DirXML.Filter.NumClasses")) {
+                    out.print(JSPConduit.toHTML(jspConduit.var("DirXML.Filter.NumClasses")));
                 } else {
                     out.write("0");
                 }
@@ -380,7 +378,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // submission.
                 out.write("<FORM\tname=\"EditClassForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"taskId\"\r\n                  value=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("taskId")));
+                out.print(JSPConduit.toHTML(jspConduit.var("taskId")));
                 out.write("\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DirXML.action\"\r\n                  value=\"DoNothing\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"merge\"\r\n                  value=\"DirXML.DirXMLClassSearchCriteriaDlg\" />\r\n\r\n\t\t\t");
@@ -395,7 +393,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // slots.
                 out.write("<FORM\tname=\"EditAttributeForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"taskId\"\r\n                  value=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("taskId")));
+                out.print(JSPConduit.toHTML(jspConduit.var("taskId")));
                 out.write("\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DirXML.action\"\r\n                  value=\"DoNothing\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"merge\"\r\n                  value=\"DirXML.DirXMLAttributeValueDlg\" />\r\n\r\n\t\t\t\t");
@@ -410,7 +408,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 // submitMigrationData() appends them just before posting.
                 out.write("<FORM\tname=\"StartMigrationForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"taskId\"\r\n                  value=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("taskId")));
+                out.print(JSPConduit.toHTML(jspConduit.var("taskId")));
                 out.write("\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"ServerDN\"\r\n                  value=\"\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DriverDN\"\r\n                  value=\"\" />\r\n\r\n         ");
@@ -419,7 +417,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"DirXML.command\"\r\n                  value=\"StartMigration\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"merge\"\r\n                  value=\"dev.GenConf\" />\r\n\r\n         ");
                 out.write("<INPUT   type=\"hidden\"\r\n                  name=\"error\"\r\n                  value=\"");
-                out.print(JSPConduit.toHTML(_template_cc.var("DirXML.GenErr")));
+                out.print(JSPConduit.toHTML(jspConduit.var("DirXML.GenErr")));
                 out.write("\" />\r\n\t\t");
                 out.write("</FORM>\r\n\r\n\t\t");
                 // handleOnLoad() looks up this id to resize the window; renaming it silently
@@ -432,16 +430,16 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<A href=\"javascript:runHelp( 'migrateinto.html' )\">\r\n\t\t\t\t\t\t\t");
                 out.write("<IMG\tclass=\"floatright\"\r\n\t\t\t\t\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\t\t\t\t\tsrc=\"");
                 // The modules URL is printed without escaping as the start of the image path.
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/DirXMLHelp.gif\"\r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Button.Help.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Button.Help.Alt")));
                 out.write("\"\r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Button.Help.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Button.Help.Alt")));
                 out.write("\" />\r\n\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t");
                 // The heading and hint are inserted with string() and no toHTML(), unlike the alt
                 // and title attributes.
-                out.print(_template_cc.string("DirXML.MigrateIntoNDS.Heading"));
+                out.print(jspConduit.string("DirXML.MigrateIntoNDS.Heading"));
                 out.write("\r\n\t\t\t\t\t");
                 out.write("</TH>\r\n\t\t\t\t");
                 out.write("</TR>\r\n\t\t\t");
@@ -450,7 +448,7 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("</P>\r\n\t\t\t");
                 out.write("<DIV class=\"formdescriptextml0\">\r\n\t\t\t\t");
                 out.write("<SPAN class=\"width450\">\r\n\t\t\t\t\t");
-                out.print(_template_cc.string("DirXML.MigrateIntoNDS.Hint"));
+                out.print(jspConduit.string("DirXML.MigrateIntoNDS.Hint"));
                 out.write("\r\n\t\t\t\t");
                 out.write("</SPAN>\r\n\t\t\t");
                 out.write("</DIV>\r\n\t\t\t");
@@ -461,10 +459,10 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<TABLE id=\"mainTable\">\r\n\t\t\t\t\t");
                 out.write("<TR align=\"left\" valign=\"top\">\r\n\t\t\t\t\t\t");
                 out.write("<TD class=\"mediumtext\">");
-                out.print(_template_cc.string("DirXML.MigrateIntoNDS.Classes.Label"));
+                out.print(jspConduit.string("DirXML.MigrateIntoNDS.Classes.Label"));
                 out.write("</TD>\r\n\t\t\t\t\t\t");
                 out.write("<TD class=\"mediumtext\">");
-                out.print(_template_cc.string("DirXML.MigrateIntoNDS.Attributes.Label"));
+                out.print(jspConduit.string("DirXML.MigrateIntoNDS.Attributes.Label"));
                 out.write("</TD>\r\n\t\t\t\t\t\t");
                 out.write("<TD>");
                 out.write("</TD>\r\n\t\t\t\t\t");
@@ -487,60 +485,60 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<TD style=\"width:100\">\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: editFilter()\">\r\n\t\t\t\t\t\t\t\t");
                 out.write("<IMG class=\"margin2\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditList.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditList.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditList.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditList.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/BtnEditList_");
                 // The DirXML.Lang resource selects the language-specific button image.
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\" />\r\n\t\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: editClass()\">\r\n\t\t\t\t\t\t\t\t");
                 out.write("<IMG class=\"margin2\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditClass.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditClass.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditClass.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditClass.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0\t\r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/BtnEditClass_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\" />\r\n\t\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: editAttribute()\">\r\n\t\t\t\t\t\t\t\t");
                 out.write("<IMG class=\"margin2\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditAttribute.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditAttribute.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.EditAttribute.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.EditAttribute.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/BtnEditAttribute_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\" />\r\n\t\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t");
                 out.write("<BR>");
                 out.write("</BR>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: moveClassUp()\">\r\n\t\t\t\t\t\t\t\t");
                 out.write("<IMG class=\"margin2\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.MoveClassUp.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.MoveClassUp.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.MoveClassUp.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.MoveClassUp.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/BtnMoveUp_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\" />\r\n\t\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: moveClassDown()\">\r\n\t\t\t\t\t\t\t\t");
                 out.write("<IMG class=\"margin2\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.MoveClassDown.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.MoveClassDown.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.MoveClassDown.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.MoveClassDown.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/BtnMoveDown_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\" />\r\n\t\t\t\t\t\t\t");
                 out.write("</A>\r\n\t\t\t\t\t\t");
                 out.write("</TD>\r\n\t\t\t\t\t");
@@ -555,20 +553,20 @@ public class DirXMLMigrateIntoNDSDlg_jsp extends HttpJspBase {
                 out.write("<TD>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: doMigrate()\">");
                 out.write("<IMG class=\"margin5r\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.MigrateIntoNDS.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.MigrateIntoNDS.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/btnok_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\">");
                 out.write("</A>\r\n\t\t\t\t\t\t\t");
                 out.write("<A href=\"javascript: doCancel()\">");
                 out.write("<IMG class=\"margin5r\" \r\n\t\t\t\t\t\t\t\t\talt=\"");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.MigrateIntoNDS.Cancel.Alt")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.MigrateIntoNDS.Cancel.Alt")));
                 out.write("\" \r\n\t\t\t\t\t\t\t\t\tborder=0 \r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-                out.print(_template_cc.getModulesUrl());
+                out.print(jspConduit.getModulesUrl());
                 out.write("/DirXML/images/btncancel_");
-                out.print(JSPConduit.toHTML(_template_cc.string("DirXML.Lang")));
+                out.print(JSPConduit.toHTML(jspConduit.string("DirXML.Lang")));
                 out.write(".gif\">");
                 out.write("</A>\r\n\t\t\t\t\t\t");
                 out.write("</TD>\r\n\t\t\t\t\t");
