@@ -72,7 +72,7 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       out.write("\r\n\r\n");
 
    // Locate the bean storage that mediates between the jsp pages and the rest of the application
-   JSPConduit jspConduit2 = JSPConduit.getJSPConduit(request);
+   JSPConduit jspConduit = JSPConduit.getJSPConduit(request);
 
       out.write("\r\n\r\n");
       out.write("\r\n\r\n");
@@ -82,18 +82,18 @@ public class NamedPwdPage_jsp extends HttpJspBase {
 
    // With the final argument true, each include flushes the writer first. Output written before an
    // include cannot be cleared later.
-   JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXML/DirXMLResources_inc.jsp" ), out, true);
+   JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXML/DirXMLResources_inc.jsp" ), out, true);
 
       out.write("\r\n");
 
-   	JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXML/DirXMLDefinitions_inc.jsp" ), out, true);
+   	JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXML/DirXMLDefinitions_inc.jsp" ), out, true);
 
       out.write("\r\n\r\n");
 
 	Document			namedPwdDoc = null;
 
 	// The XML document for the named passwords stored on this driver
-	byte[]								xmlBytes = CommonXMLUtil.getEncodedBytes( jspConduit2.var( "DirXML.NamedPassword.Data" ) );
+	byte[]								xmlBytes = CommonXMLUtil.getEncodedBytes( jspConduit.var( "DirXML.NamedPassword.Data" ) );
 
 	try
 	{
@@ -124,18 +124,18 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       out.write("<HEAD>\r\n      ");
       out.write("\r\n\t\t");
 
-		JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXML/DirXMLStyles_inc.jsp" ), out, true);
+		JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXML/DirXMLStyles_inc.jsp" ), out, true);
 
       out.write("\r\n\r\n\t\t");
       out.write("<TITLE>");
-      out.print(jspConduit2.string("DirXML.NamedPwdPage.Title"));
+      out.print(jspConduit.string("DirXML.NamedPwdPage.Title"));
       out.write("</TITLE>\r\n\r\n   \t");
       out.write("<STYLE media=screen type=text/css>\r\n\t\t");
       out.write("<!--\r\n         .myPadding { padding-left: 5px; padding-right: 5px }\r\n\t\t-->\r\n\t\t");
       out.write("</STYLE>\r\n\r\n      ");
       out.write("\r\n\t\t");
 
-	JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXMLCommon/CommonDefinitions_inc.jsp"), out, true);
+	JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXMLCommon/CommonDefinitions_inc.jsp"), out, true);
 
       out.write("\r\n\r\n      ");
       out.write("\r\n      ");
@@ -146,27 +146,27 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       out.write("\r\n      ");
       out.write("\r\n\t\t");
 
-	JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXMLCommon/CommonScripts_inc.jsp" ), out, true);
+	JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXMLCommon/CommonScripts_inc.jsp" ), out, true);
 
       out.write("\r\n\r\n      ");
       out.write("\r\n\t\t");
 
-	JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXML/ActivityBox_js.jsp" ), out, true);
+	JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXML/ActivityBox_js.jsp" ), out, true);
 
       out.write("\r\n\r\n\t\t");
       out.write("<SCRIPT\r\n\t\t\t\tlanguage=\"JavaScript\"\r\n\t\t\t\tsrc=\"");
-      out.print(jspConduit2.getModulesUrl());
+      out.print(jspConduit.getModulesUrl());
       out.write("/dev/javascripts/PageScripts.js\">\r\n\t\t");
       out.write("<!--\r\n\t\t//-->\r\n\t\t");
       out.write("</SCRIPT>\r\n\r\n\r\n\r\n\t\t");
       out.write("\r\n\t\t");
 
-		JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXML/Note_js.jsp" ), out, true);
+		JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXML/Note_js.jsp" ), out, true);
 
       out.write("\r\n\r\n      ");
       out.write("\r\n      ");
       out.write("<SCRIPT  language=\"JavaScript\"\r\n               src=\"");
-      out.print(jspConduit2.getModulesUrl());
+      out.print(jspConduit.getModulesUrl());
       out.write("/DirXML/javascripts/NamedPwdPage.js\">\r\n      ");
       out.write("</SCRIPT>\r\n\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
@@ -176,22 +176,22 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       // only when the count is above 1, which is the only case where the SELECT element exists.
       out.print(numServerNodes);
       out.write(";\r\n            m_propertyBookWidth = Number( \"");
-      out.print( JSPConduit.toScript(jspConduit2.string("Constants.propertyBookWidth")) );
+      out.print( JSPConduit.toScript(jspConduit.string("Constants.propertyBookWidth")) );
       out.write("\"  );\r\n         \tm_propertyBookHeight = Number( \"");
-      out.print( JSPConduit.toScript(jspConduit2.string("Constants.propertyBookHeigth")) );
+      out.print( JSPConduit.toScript(jspConduit.string("Constants.propertyBookHeigth")) );
       out.write("\" );\r\n\t\t\t\tg_DriverRestartQuery         = \"");
-      out.print( JSPConduit.toScript(jspConduit2.string("DirXML.Common.Page.DriverRestartQuery")) );
+      out.print( JSPConduit.toScript(jspConduit.string("DirXML.Common.Page.DriverRestartQuery")) );
       out.write("\";\r\n\t\t\t\tg_DriverRestartQuery_OnApply = \"");
-      out.print( JSPConduit.toScript(jspConduit2.string("DirXML.Common.Page.DriverRestartQuery_OnApply")) );
+      out.print( JSPConduit.toScript(jspConduit.string("DirXML.Common.Page.DriverRestartQuery_OnApply")) );
       out.write("\";\r\n\t\t\t\tg_DriverRestartQuery_OnSave  = \"");
-      out.print( JSPConduit.toScript(jspConduit2.string("DirXML.Common.Page.DriverRestartQuery_OnSave")) );
+      out.print( JSPConduit.toScript(jspConduit.string("DirXML.Common.Page.DriverRestartQuery_OnSave")) );
       out.write("\";\r\n\r\n            ");
       out.write("\r\n            if ( ");
       // The result of def is written as a bare script expression and compared with true.
-      out.print( jspConduit2.def("DirXML.NamedPassword.Data") );
+      out.print( jspConduit.def("DirXML.NamedPassword.Data") );
       out.write(" == true )\r\n\t\t\t\t{\r\n               xmlString = '");
       // Escaped for a single-quoted script string literal.
-      out.print( JSPConduit.toScript(jspConduit2.var("DirXML.NamedPassword.Data")) );
+      out.print( JSPConduit.toScript(jspConduit.var("DirXML.NamedPassword.Data")) );
       out.write("';\r\n\t\t\t\t}\r\n            else\r\n\t\t\t\t{\r\n               xmlString = '");
       // When no data is defined, the script starts from an empty document whose nextId is "1". The
       // script reads m_nextId from that attribute.
@@ -217,22 +217,22 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       out.write("</SCRIPT>\r\n\r\n\t");
       out.write("</HEAD>\r\n\r\n\r\n\t");
       out.write("<BODY\tTEXT=\"#000000\"\r\n\t\t\tLINK=\"#000000\"\r\n\t\t\tVLINK=\"#000000\"\r\n\t\t\tALINK=\"#000000\"\r\n\t\t\tbgcolor=\"");
-      out.print( JSPConduit.toHTML(jspConduit2.string("DirXML.Common.BackgroundColor")) );
+      out.print( JSPConduit.toHTML(jspConduit.string("DirXML.Common.BackgroundColor")) );
       out.write("\"\r\n\t\t\tONLOAD=\"handleOnLoad()\">\r\n\r\n\t\t");
       out.write("<FORM\tname=\"NamedPwdForm\"\r\n            id=\"NamedPwdForm\"\r\n\t\t\t\tmethod=\"POST\"\r\n\t\t\t\taction=\"frameservice\" >\r\n\r\n\t\t\t");
       out.write("\r\n\t\t\t");
       out.write("\r\n\t\t\t");
 
-			JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "DirXMLCommon/CommonPage_inc.jsp" ), out, true);
+			JspRuntimeLibrary.include(request, response, jspConduit.getPath( "DirXMLCommon/CommonPage_inc.jsp" ), out, true);
 
       out.write("\r\n\r\n\t\t\t");
       out.write("\r\n\t\t\t");
 
-			JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "dev/BookVars_inc.jsp" ), out, true);
+			JspRuntimeLibrary.include(request, response, jspConduit.getPath( "dev/BookVars_inc.jsp" ), out, true);
 
       out.write("\r\n\t\t\t");
 
-			JspRuntimeLibrary.include(request, response, jspConduit2.getPath( "dev/Messagebar_inc.jsp" ), out, true);
+			JspRuntimeLibrary.include(request, response, jspConduit.getPath( "dev/Messagebar_inc.jsp" ), out, true);
 
       out.write("\r\n\r\n         ");
       out.write("\r\n         ");
@@ -242,7 +242,7 @@ public class NamedPwdPage_jsp extends HttpJspBase {
       out.write("<FORM name=\"dummyForm\"\r\n            id=\"dummyForm\"\r\n            method=\"POST\"\r\n            action=\"\" >\r\n         ");
       out.write("\r\n  \t\t\t");
       out.write("<SPAN class=\"formdescriptextml0\">\r\n            ");
-      out.print(jspConduit2.string("DirXML.NamedPwdPage.Hint"));
+      out.print(jspConduit.string("DirXML.NamedPwdPage.Hint"));
       out.write("\r\n         ");
       out.write("</SPAN>\r\n\r\n      ");
 if( numServerNodes > 0 )
@@ -253,20 +253,20 @@ if( numServerNodes > 0 )
       out.write("<DIV align=\"right\" id=\"buttonDiv\">\r\n               ");
       out.write("<A href=\"javascript:handleClickOnAddBtn()\">");
       out.write("<img id=\"addBtn\"  src=\"");
-      out.print( jspConduit2.getModulesUrl() );
+      out.print( jspConduit.getModulesUrl() );
       out.write("/DirXML/images/btnAdd_");
-      out.print( JSPConduit.toHTML(jspConduit2.string("DirXML.Lang")) );
+      out.print( JSPConduit.toHTML(jspConduit.string("DirXML.Lang")) );
       out.write(".gif\" alt=\"");
-      out.print( JSPConduit.toHTML(jspConduit2.string("DirXML.NamedPwdPage.Add.Alt")) );
+      out.print( JSPConduit.toHTML(jspConduit.string("DirXML.NamedPwdPage.Add.Alt")) );
       out.write("\" border=\"0\" />");
       out.write("</A>\r\n               ");
       out.write("<A href=\"javascript:handleClickOnDeleteBtn()\">");
       out.write("<img id=\"deleteBtn\"  src=\"");
-      out.print( jspConduit2.getModulesUrl() );
+      out.print( jspConduit.getModulesUrl() );
       out.write("/DirXML/images/btnRemove_");
-      out.print( JSPConduit.toHTML(jspConduit2.string("DirXML.Lang")) );
+      out.print( JSPConduit.toHTML(jspConduit.string("DirXML.Lang")) );
       out.write(".gif\" alt=\"");
-      out.print( JSPConduit.toHTML(jspConduit2.string("DirXML.NamedPwdPage.Remove.Alt")) );
+      out.print( JSPConduit.toHTML(jspConduit.string("DirXML.NamedPwdPage.Remove.Alt")) );
       out.write("\" border=\"0\" />");
       out.write("</A>\r\n            ");
       out.write("</DIV>\r\n      ");
@@ -281,7 +281,7 @@ else
       out.write("\r\n\t\t\t");
       out.write("<DIV class=\"formhead1\">\r\n            ");
       out.write("<NOBR>\r\n               ");
-      out.print(jspConduit2.string("DirXML.NamedPwdPage.Heading"));
+      out.print(jspConduit.string("DirXML.NamedPwdPage.Heading"));
       out.write("\r\n            ");
       out.write("</NOBR>\r\n         ");
       out.write("</DIV>\r\n\r\n         ");
@@ -289,7 +289,7 @@ else
 if( numServerNodes > 0 )
 {
       out.write("\r\n            ");
-      out.print( jspConduit2.string("DirXML.NamedPwdPage.ForServer.Label") );
+      out.print( jspConduit.string("DirXML.NamedPwdPage.ForServer.Label") );
       out.write("\r\n\r\n      ");
 if( numServerNodes > 1 )
 {
@@ -346,7 +346,7 @@ else
 else
 {
       out.write("\r\n            ");
-      out.print( jspConduit2.string("DirXML.NamedPwdPage.NoServers") );
+      out.print( jspConduit.string("DirXML.NamedPwdPage.NoServers") );
       out.write("\r\n      ");
 }
       out.write("\r\n\r\n\t\t");
