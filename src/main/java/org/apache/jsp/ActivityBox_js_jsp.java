@@ -62,24 +62,24 @@ public class ActivityBox_js_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
-	JSPConduit	sp;
+	JSPConduit	jspConduit;
 
-	sp = JSPConduit.getJSPConduit(request);
+	jspConduit = JSPConduit.getJSPConduit(request);
 
  // The guard keeps a second copy of the script out of the page. A second copy would redeclare
  // m_oneMomentActivityBox and reset it to null.
- if ( sp.notdef( "DirXML.ActivityBoxJS.Included" ) )
+ if ( jspConduit.notdef( "DirXML.ActivityBoxJS.Included" ) )
 	{
 
 		// The flag is set before the include below. Any nested include of this page during that
 		// include then sees the flag and writes nothing.
-		sp.set( "DirXML.ActivityBoxJS.Included", "true" );
+		jspConduit.set( "DirXML.ActivityBoxJS.Included", "true" );
 
       out.write(" \r\n");
       // The script below calls updateElementsTextNode, showHideElement, getWindowWidth,
       // getElementWidth and setElementPosition without defining them. So this include must come
       // first. The trailing true flushes out before including.
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, sp.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
       out.write("\r\n\r\n\r\n");
       out.write("<SCRIPT LANGUAGE=\"JavaScript\">\r\n");
       out.write("<!--\r\n");
@@ -92,7 +92,7 @@ public class ActivityBox_js_jsp extends HttpJspBase {
       out.write(" \r\n\t\tif ( m_oneMomentActivityBox == null && activityBoxId != 'privateOneMomentActivityBox' )\r\n\t\t{\r\n\t\t\tm_oneMomentActivityBox = new ActivityBox( 'privateOneMomentActivityBox', '");
       // The localized text is placed inside a single-quoted script literal, so it passes through
       // toScript like every other value written into script here.
-      out.print(JSPConduit.toScript( sp.string( "DirXML.Goto.Activity.OneMomentPlease" )));
+      out.print(JSPConduit.toScript( jspConduit.string( "DirXML.Goto.Activity.OneMomentPlease" )));
       out.write("' );\r\n\t\t}\r\n\r\n\t\t");
       out.write(" \r\n\t\tthis.m_activityBoxElement = createActivityBox( activityBoxId, text );\r\n\t}");
       out.write(" \r\n\tfunction createActivityBox( id, text )\r\n\t{\r\n\t\tvar\tactivityBoxElement\t= null;\r\n\t\tvar\telement;\r\n\r\n\t\t");
@@ -107,7 +107,7 @@ public class ActivityBox_js_jsp extends HttpJspBase {
       out.write(" \r\n\t\t\ttdElement = document.createElement( 'TD' );\r\n\t\t\ttdElement.style.border = '0px';\r\n\t\t\ttdElement.style.padding = '10px';\r\n\t\t\ttrElement.appendChild( tdElement );\r\n\r\n\t\t\t");
       out.write(" \r\n\t\t\timgElement = document.createElement( 'IMG' );\r\n\t\t\tsrc = '");
       // The image URL is the modules URL followed by /DirXML/images/DirXMLActivity.gif.
-      out.print(JSPConduit.toScript( sp.getModulesUrl()));
+      out.print(JSPConduit.toScript( jspConduit.getModulesUrl()));
       out.write("/DirXML/images/DirXMLActivity.gif';\r\n\t\t\timgElement.setAttribute( 'src', src );\r\n\t\t\timgElement.setAttribute( 'border', '0' );\r\n\t\t\ttdElement.appendChild( imgElement );\r\n\r\n\t\t\t");
       out.write(" \r\n\t\t\ttdElement = document.createElement( 'TD' );\r\n\t\t\ttdElement.style.border = '0px';\r\n\t\t\ttdElement.style.padding = '10px';\r\n\t\t\ttrElement.appendChild( tdElement );\r\n\r\n\t\t\t");
       out.write(" \r\n\t\t\tstrongElement = document.createElement( 'STRONG' );\r\n\t\t\ttdElement.appendChild( strongElement );\r\n\r\n\t\t\t");
@@ -135,7 +135,7 @@ public class ActivityBox_js_jsp extends HttpJspBase {
       // The shared box is created on demand when no ActivityBox has been constructed before the
       // first show.
       out.write(" \r\n\t\tif ( m_oneMomentActivityBox == null )\r\n\t\t\tm_oneMomentActivityBox = new ActivityBox( 'privateOneMomentActivityBox', '");
-      out.print(JSPConduit.toScript( sp.string( "DirXML.Goto.Activity.OneMomentPlease" )));
+      out.print(JSPConduit.toScript( jspConduit.string( "DirXML.Goto.Activity.OneMomentPlease" )));
       out.write("' );\r\n\r\n\t\tm_oneMomentActivityBox.show();\r\n\t}");
       out.write(" \r\n\r\n\r\n//-->\r\n");
       out.write("</SCRIPT>\r\n\r\n");

@@ -59,9 +59,9 @@ public class CopyPerReplicaDataResults_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
-	JSPConduit	sp;
+	JSPConduit	jspConduit;
 
-	sp = JSPConduit.getJSPConduit(request);
+	jspConduit = JSPConduit.getJSPConduit(request);
 
       out.write("\r\n\r\n");
       out.write(" \r\n\r\n");
@@ -76,13 +76,13 @@ public class CopyPerReplicaDataResults_jsp extends HttpJspBase {
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>CopyPerReplicaDataResults.jsp");
       out.write("</TITLE>\r\n\t\t\r\n\r\n\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, sp.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
       out.write("\r\n\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
       out.write("<!--\r\n\r\n\t\t\tfunction handleOnLoad()\r\n\t\t\t{\r\n\t\t\t\tif ( parent.handleCopyResults )\r\n\t\t\t\t{\r\n\t\t\t\t\tvar\terrorDesc;\r\n\r\n\t\t\t\t\terrorDesc = '");
       // The error description is placed inside a single-quoted script literal, so it passes
       // through toScript.
-      out.print(JSPConduit.toScript( sp.var( "DirXML.Err.Desc" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "DirXML.Err.Desc" )));
       out.write("';\r\n\t\t\t\t\tparent.handleCopyResults( errorDesc );\r\n\t\t\t\t}\r\n\t\t\t\telse\r\n\t\t\t\t\talert( 'parent.handleCopyResults() does not exist.' );\r\n\t\t\t}/* end handleOnLoad() */\r\n\t\t//-->\r\n\t\t");
       out.write("</SCRIPT>\r\n\r\n\t");
       out.write("</HEAD>\r\n\t");

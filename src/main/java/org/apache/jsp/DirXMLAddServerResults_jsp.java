@@ -60,9 +60,9 @@ public class DirXMLAddServerResults_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
-	JSPConduit		sp;
+	JSPConduit		jspConduit;
 
-	sp = JSPConduit.getJSPConduit(request);
+	jspConduit = JSPConduit.getJSPConduit(request);
 
       out.write("\r\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\r\n\r\n");
@@ -73,24 +73,24 @@ public class DirXMLAddServerResults_jsp extends HttpJspBase {
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>");
-      out.print( sp.string( "DirXML.AddServerResultsPage.Title" ) );
+      out.print( jspConduit.string( "DirXML.AddServerResultsPage.Title" ) );
       out.write("</TITLE>\r\n\t\t\r\n\r\n\t\t");
-      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, sp.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+      org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
       out.write("\r\n\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
       out.write("<!--\r\n\r\n\t\t\tfunction handleOnLoad()\r\n\t\t\t{\r\n\t\t\t\tif ( parent.handleAddServerResults )\r\n\t\t\t\t{\r\n\t\t\t\t\tvar\tserverDN;\r\n\t\t\t\t\tvar\tdriverSetDN;\r\n\t\t\t\t\tvar\tdriverSetNum;\r\n\t\t\t\t\tvar\terrorDesc;\r\n\t\t\t\t\tvar\tpromptStr;\r\n\r\n\t\t\t\t\tserverDN = '");
       // Each value is placed inside a single-quoted script literal, so it passes through toScript.
-      out.print(JSPConduit.toScript( sp.var( "ServerDN" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "ServerDN" )));
       out.write("';\r\n\t\t\t\t\tdriverSetDN = '");
-      out.print(JSPConduit.toScript( sp.var( "DriverSetDN" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "DriverSetDN" )));
       // Unlike the other values, DriverSetNum is written without quotes. It reaches the handler as
       // a number and must form a valid script expression on its own.
       out.write("';\r\n\t\t\t\t\tdriverSetNum = ");
-      out.print(JSPConduit.toScript( sp.var( "DriverSetNum" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "DriverSetNum" )));
       out.write(";\r\n\t\t\t\t\terrorDesc = '");
-      out.print(JSPConduit.toScript( sp.var( "DirXML.Err.Desc" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "DirXML.Err.Desc" )));
       out.write("';\r\n\t\t\t\t\tpromptStr = '");
-      out.print(JSPConduit.toScript( sp.var( "DirXML.Prompt" )));
+      out.print(JSPConduit.toScript( jspConduit.var( "DirXML.Prompt" )));
       out.write("';\r\n\t\t\t\t\tparent.handleAddServerResults( errorDesc, promptStr, serverDN, driverSetDN, driverSetNum );\r\n\t\t\t\t}\r\n\t\t\t\telse\r\n\t\t\t\t\talert( 'parent.handleAddServerResults() does not exist.' );\r\n\t\t\t}/* end handleOnLoad() */\r\n\t\t//-->\r\n\t\t");
       out.write("</SCRIPT>\r\n\r\n\t");
       out.write("</HEAD>\r\n\t");

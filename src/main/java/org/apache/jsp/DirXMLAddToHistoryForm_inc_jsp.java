@@ -59,7 +59,7 @@ public class DirXMLAddToHistoryForm_inc_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
-	JSPConduit		sp = JSPConduit.getJSPConduit( request );
+	JSPConduit		jspConduit = JSPConduit.getJSPConduit( request );
 
       out.write("\r\n\r\n\r\n");
       out.write("\r\n");

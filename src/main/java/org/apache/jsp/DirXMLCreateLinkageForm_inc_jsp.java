@@ -50,7 +50,7 @@ public class DirXMLCreateLinkageForm_inc_jsp extends HttpJspBase {
 
       out.write("\r\n");
       
- JSPConduit _c = JSPConduit.getJSPConduit(request);  
+ JSPConduit jspConduit = JSPConduit.getJSPConduit(request);  
 
       out.write("\r\n\r\n\r\n");
       out.write("\r\n");
@@ -69,15 +69,15 @@ public class DirXMLCreateLinkageForm_inc_jsp extends HttpJspBase {
       out.write("<INPUT type=\"hidden\" name=\"Linkage_Class\"       value=\"");
       // Class, container DN and rule type come from the request. The empty fields are filled in by
       // script before each post.
-      out.print(JSPConduit.toTag( _c.var("Linkage_Class")) );
+      out.print(JSPConduit.toTag( jspConduit.var("Linkage_Class")) );
       out.write("\" />\r\n\t");
       out.write("<INPUT type=\"hidden\" name=\"Linkage_Command\"     value=\"\"                                                />\r\n\t");
       out.write("<INPUT type=\"hidden\" name=\"Linkage_ContainerDN\" value=\"");
-      out.print(JSPConduit.toTag( _c.var("Linkage_ContainerDN")) );
+      out.print(JSPConduit.toTag( jspConduit.var("Linkage_ContainerDN")) );
       out.write("\" />\r\n\t");
       out.write("<INPUT type=\"hidden\" name=\"Linkage_Name\"        value=\"\"                                                />\r\n\t");
       out.write("<INPUT type=\"hidden\" name=\"Linkage_RuleType\"    value=\"");
-      out.print(JSPConduit.toTag( _c.var("Linkage_RuleType")) );
+      out.print(JSPConduit.toTag( jspConduit.var("Linkage_RuleType")) );
       out.write("\" />\r\n\t");
       out.write("<INPUT type=\"hidden\" name=\"Linkage_Widget\"      value=\"\"                                                />\r\n");
       out.write("</FORM>\r\n\r\n");

@@ -48,7 +48,7 @@ public class DirXMLCreateLinkage_js_jsp extends HttpJspBase {
 
       out.write("\r\n");
       
- JSPConduit _c = JSPConduit.getJSPConduit(request);  
+ JSPConduit jspConduit = JSPConduit.getJSPConduit(request);  
 
       out.write(" \r\n\r\n\r\n\r\n");
       out.write(" \r\n");
@@ -76,11 +76,11 @@ public class DirXMLCreateLinkage_js_jsp extends HttpJspBase {
       out.write(" \r\n\t\t\talert( \"");
       // Passed through toScript because the message lands inside a double-quoted JavaScript
       // string.
-      out.print(JSPConduit.toScript( _c.string("DirXML.Error.CreateLinkActive")) );
+      out.print(JSPConduit.toScript( jspConduit.string("DirXML.Error.CreateLinkActive")) );
       out.write("\" );\r\n\t\t\tgetNamedElement( sLinkWidget ).focus();\r\n\r\n\t\t\treturn;\r\n\t\t} ");
       out.write(" \r\n\t\tif (!(hasString( sLinkName )))\r\n\t\t{\r\n\t\t\t");
       out.write(" \r\n\t\t\talert( \"");
-      out.print(JSPConduit.toScript( _c.string("DirXML.Error.NoLink")) );
+      out.print(JSPConduit.toScript( jspConduit.string("DirXML.Error.NoLink")) );
       out.write("\" );\r\n\t\t\tgetNamedElement( sLinkWidget ).focus();\r\n\t\t\t\r\n\t\t\treturn;\r\n\t\t} ");
       out.write(" \r\n\t\tcreateLink_Impl(\r\n\t\t\tsLinkName,\r\n\t\t\tsLinkCommand,\r\n\t\t\tsLinkWidget );\r\n\t} ");
       out.write(" \r\n} ");

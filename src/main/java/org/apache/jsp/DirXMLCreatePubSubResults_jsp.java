@@ -49,7 +49,7 @@ public class DirXMLCreatePubSubResults_jsp extends HttpJspBase {
 
       out.write("\r\n");
       
- JSPConduit _c = JSPConduit.getJSPConduit(request);  
+ JSPConduit jspConduit = JSPConduit.getJSPConduit(request);  
 
       out.write("\r\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\r\n\r\n");
@@ -59,18 +59,18 @@ public class DirXMLCreatePubSubResults_jsp extends HttpJspBase {
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>");
-      out.print( _c.string("DirXML.CreatePubSubResultsPage.Title") );
+      out.print( jspConduit.string("DirXML.CreatePubSubResultsPage.Title") );
       out.write("</TITLE>\r\n\r\n\t\t");
       // The include flushes first, so after this point the outer catch can no longer clear what
       // was written.
-      JspRuntimeLibrary.include(request, response, _c.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
       out.write("\r\n\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
       out.write("<!--\r\n\r\n\t\t\tfunction handleOnLoad()\r\n\t\t\t{\r\n\t\t\t\tvar\tdn;\r\n\t\t\t\tvar\taction;\r\n\r\n\t\t\t\t// Call the parents's handleCreatePubSubResults().\r\n\t\t\t\tdn = '");
       // Passed through toScript because the values land inside single-quoted JavaScript strings.
-      out.print(JSPConduit.toScript( _c.var("DirXML.PubSub.DN")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.PubSub.DN")) );
       out.write("';\r\n\t\t\t\taction = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.Action")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.Action")) );
       // The parent handler is checked for existence before it is called, so a missing handler
       // gives an alert instead of a script error.
       out.write("';\r\n\t\t\t\tif ( parent.handleCreatePubSubResults )\r\n\t\t\t\t\tparent.handleCreatePubSubResults( action, dn );\r\n\t\t\t\telse\r\n\t\t\t\t\talert( 'handleCreatePubSubResults() does not exist.' );\r\n\t\t\t}/* end handleOnLoad() */\r\n\t\t//-->\r\n\t\t");

@@ -49,7 +49,7 @@ public class DirXMLCreateRuleResults_jsp extends HttpJspBase {
 
       out.write("\r\n");
       
- JSPConduit _c = JSPConduit.getJSPConduit(request);  
+ JSPConduit jspConduit = JSPConduit.getJSPConduit(request);  
 
       out.write("\r\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\r\n\r\n");
@@ -60,26 +60,26 @@ public class DirXMLCreateRuleResults_jsp extends HttpJspBase {
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>");
-      out.print( _c.string("DirXML.CreateRuleResultsPage.Title") );
+      out.print( jspConduit.string("DirXML.CreateRuleResultsPage.Title") );
       out.write("</TITLE>\r\n\r\n\t\t");
       // The include flushes first, so the outer catch can no longer clear earlier output.
-      JspRuntimeLibrary.include(request, response, _c.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLUtil_js.jsp"), out, true);
       out.write("\r\n\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t");
       out.write("<!--\r\n\r\n\t\t\tfunction handleOnLoad()\r\n\t\t\t{\r\n\t\t\t\tvar\tdn;\r\n\t\t\t\tvar\truleType;\r\n\t\t\t\tvar\terrDesc\t= null;\r\n\t\t\t\tvar\tnewPubDN;\r\n\t\t\t\tvar\tnewSubDN;\r\n\r\n\t\t\t\tdn = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.Rule.DN")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.Rule.DN")) );
       out.write("';\r\n\t\t\t\truleType = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.Rule.Type")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.Rule.Type")) );
       out.write("';\r\n\t\t\t\tnewPubDN = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.NewPublisher.DN")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.NewPublisher.DN")) );
       out.write("';\r\n\t\t\t\tnewSubDN = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.NewSubscriber.DN")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.NewSubscriber.DN")) );
       out.write("';\r\n\t\t\t\t");
  // errDesc stays null unless DirXML.Err.Desc is defined. The parent can therefore tell an error
  // from a result by null alone.
- if (_c.def("DirXML.Err.Desc")) {
+ if (jspConduit.def("DirXML.Err.Desc")) {
       out.write("\r\n\t\t\t\t\terrDesc = '");
-      out.print(JSPConduit.toScript( _c.var("DirXML.Err.Desc")) );
+      out.print(JSPConduit.toScript( jspConduit.var("DirXML.Err.Desc")) );
       out.write("';\r\n\t\t\t\t");
 }
       // The argument order must match the parent's handleCreatePolicyResults, because every

@@ -54,7 +54,7 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
- JSPConduit _jc = JSPConduit.getJSPConduit( request );
+ JSPConduit jspConduit = JSPConduit.getJSPConduit( request );
 
  // The following header settings should prevent the browser from caching the http response.
  // Browsers will behave differently when documents are stored in cache.
@@ -63,14 +63,14 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
 
  // Set on the request's conduit before any include runs, so every fragment included below can see
  // it.
- _jc.set( "DirXML.Page", "true" );
+ jspConduit.set( "DirXML.Page", "true" );
 
       out.write("\r\n");
  // Include resources.
-      JspRuntimeLibrary.include(request, response, _jc.getPath("DirXML/DirXMLResources_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLResources_inc.jsp"), out, true);
       out.write("\r\n");
  // Define resources.
-      JspRuntimeLibrary.include(request, response, _jc.getPath("DirXML/DirXMLDefinitions_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLDefinitions_inc.jsp"), out, true);
       out.write("\r\n");
       out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\r\n");
 
@@ -92,17 +92,17 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t\t");
       out.write("<TITLE>\r\n\t\t\t");
-      out.print( _jc.string( title ) );
+      out.print( jspConduit.string( title ) );
       out.write("\r\n\t\t");
       out.write("</TITLE>\r\n\r\n\t\t");
       out.write("<META http-equiv=\"content-type\" content=\"text/html;charset=utf-8\"/>\r\n\t\t");
  // Include styles.
-      JspRuntimeLibrary.include(request, response, _jc.getPath(styles), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(styles), out, true);
       out.write("\r\n\r\n\t\t");
       out.write("<style media=\"screen\" type=\"text/css\">\r\n\t\t");
       out.write("</style>\r\n\r\n\t\t");
       out.write("<SCRIPT\r\n\t\t\t\tlanguage=\"JavaScript\"\r\n\t\t\t\tsrc=\"");
-      out.print( _jc.getModulesUrl() );
+      out.print( jspConduit.getModulesUrl() );
       out.write("/dev/javascripts/PageScripts.js\">\r\n\t\t\t");
       out.write("<!--\r\n\t\t\t\t");
       out.write(" \r\n\t\t\t//-->\r\n\t\t");
@@ -110,49 +110,49 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       out.write("<SCRIPT language=\"JavaScript\">\r\n\t\t\t");
       out.write("<!--\r\n\t\t\t\t");
       out.write(" \r\n\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(scripts), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(scripts), out, true);
       out.write("\r\n\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(simpleOSScripts), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(simpleOSScripts), out, true);
       out.write("\r\n\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(addToHistoryScripts), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(addToHistoryScripts), out, true);
       out.write("\r\n\t\t\t//-->\r\n\t\t");
       out.write("</SCRIPT>\r\n\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(utilScripts), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(utilScripts), out, true);
       out.write("\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(activityBoxScripts), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(activityBoxScripts), out, true);
       out.write("\r\n\r\n\t\t");
       out.write(" \r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
       out.write("\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath("dev/OSScripts_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/OSScripts_inc.jsp"), out, true);
       out.write("\r\n\t");
       out.write("</HEAD>\r\n\r\n\r\n\t");
       out.write("<BODY\r\n\t\t\tTEXT=\"#000000\"\r\n\t\t\tLINK=\"#000000\"\r\n\t\t\tVLINK=\"#000000\"\r\n\t\t\tALINK=\"#000000\"\r\n\t\t\tbgcolor=\"");
-      out.print( _jc.toHTML( _jc.string( "DirXML.Common.BackgroundColor" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.Common.BackgroundColor" ) ) );
       // initializePage runs before simpleReturnFromOS on every load.
       out.write("\"\r\n\t\t\tonLoad=\"initializePage();simpleReturnFromOS();\">\r\n\r\n\t\t\t");
       // Returning false blocks a normal browser submit. Submits have to come from script, because
       // form.submit() does not fire onSubmit.
       out.write("<FORM\r\n\t\t\t\t\tname=\"DirXML_ExcludedUsersForm\"\r\n\t\t\t\t\tmethod=post\r\n\t\t\t\t\taction=\"frameservice\"\r\n\t\t\t\t\tonSubmit=\"return( false )\">\r\n\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath("dev/BookVars_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/BookVars_inc.jsp"), out, true);
       out.write("\r\n\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath("dev/Messagebar_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/Messagebar_inc.jsp"), out, true);
       out.write("\r\n\r\n\t\t\t\t");
       out.write(" \r\n\t\t\t\t");
       out.write("<INPUT type=\"hidden\" name=\"DirXML_Hidden_Exclusions\" />\r\n\t\t\t\r\n\t\t\t\t");
       out.write("<SPAN class=\"formdescriptextml0\">\r\n\t\t\t\t\t");
       out.write("<DIV class=\"width400\">\r\n\t\t\t\t\t\t");
-      out.print( _jc.string( "DirXML.ExcludedUsers.Banner1" ) );
+      out.print( jspConduit.string( "DirXML.ExcludedUsers.Banner1" ) );
       out.write("\r\n\t\t\t\t\t\t");
       out.write("<BR />");
       out.write("<BR />\r\n\t\t\t\t\t\t");
-      out.print( _jc.string( "DirXML.ExcludedUsers.Banner2" ) );
+      out.print( jspConduit.string( "DirXML.ExcludedUsers.Banner2" ) );
       out.write("\r\n\t\t\t\t\t");
       out.write("</DIV>\r\n\t\t\t\t");
       out.write("</SPAN>\r\n\t\t\t\t\r\n\t\t\t\t");
       out.write("<BR />\r\n\t\t\t\t");
       out.write("<SPAN class=\"mediumtext\">\r\n\t\t\t\t\t");
-      out.print( _jc.string( "DirXML.ExcludedUsers.Banner3" ) );
+      out.print( jspConduit.string( "DirXML.ExcludedUsers.Banner3" ) );
       out.write("\r\n\t\t\t\t");
       out.write("</SPAN>\r\n\t\t\t\t\r\n\t\t\t\t");
       out.write("<BR />\r\n\t\t\t\t");
@@ -162,7 +162,7 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       // This name must stay equal to the OS.Control value set below.
       out.write("<SELECT\r\n\t\t\t\t\t\t\t\t\tclass=\"width450\"\r\n\t\t\t\t\t\t\t\t\tname=\"ExcludedUsersList\"\r\n\t\t\t\t\t\t\t\t\tsize=\"5\">\r\n\t\t\t\t\t\t\t\t");
  // Netscape 4 gets a filler option that gives the list its width.
- if ( "true".equals( _jc.var( "DirXML.BrowserIsNetscape4" ) ) )  {
+ if ( "true".equals( jspConduit.var( "DirXML.BrowserIsNetscape4" ) ) )  {
       out.write("\r\n\t\t\t\t\t\t\t\t\t");
       out.write("<OPTION>\r\n\t\t\t\t\t\t\t\t\t\t");
       out.write(" \r\n\t\t\t\t\t\t\t\t\t\tXXXX+XXXX1XXXX+XXXX2XXXX+XXXX3XXXX+XXXX4\r\n\t\t\t\t\t\t\t\t\t");
@@ -175,27 +175,27 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       // These OS.* values are set immediately before the osscript include that renders the add
       // button; keep that order. The icon name follows DirXML.Lang, so "en" gives
       // "DirXML/images/btnAdd_en.gif".
-      _jc.set( "OS.AltText", _jc.string( "DirXML.ExcludedUsers.AddExclusion" ) );
-      _jc.set( "OS.CallBack", "handleListAddPB" );
-      _jc.set( "OS.Control", "ExcludedUsersList" );
-      _jc.set( "OS.IconName", _jc.plus( _jc.plus( "DirXML/images/btnAdd_",  _jc.string( "DirXML.Lang" ) ),  ".gif" ) );
-      _jc.set( "OS.MultiSelect", "true" );
-      _jc.set( "OS.TypeFilter", "User" );
+      jspConduit.set( "OS.AltText", jspConduit.string( "DirXML.ExcludedUsers.AddExclusion" ) );
+      jspConduit.set( "OS.CallBack", "handleListAddPB" );
+      jspConduit.set( "OS.Control", "ExcludedUsersList" );
+      jspConduit.set( "OS.IconName", jspConduit.plus( jspConduit.plus( "DirXML/images/btnAdd_",  jspConduit.string( "DirXML.Lang" ) ),  ".gif" ) );
+      jspConduit.set( "OS.MultiSelect", "true" );
+      jspConduit.set( "OS.TypeFilter", "User" );
       out.write(" \r\n\t\t\t\t\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(osscript), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(osscript), out, true);
       out.write("\r\n\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t");
       out.write("<BR />");
       out.write("<A href=\"javascript:handleListRemovePB()\">");
       // Unlike the add icon name, the language and texts here go through toHTML because they land
       // inside attribute values.
       out.write("<IMG\r\n\t\t\t\t\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\t\t\t\t\tsrc=\"");
-      out.print( _jc.getModulesUrl() );
+      out.print( jspConduit.getModulesUrl() );
       out.write("/DirXML/images/btnRemove_");
-      out.print( _jc.toHTML( _jc.string( "DirXML.Lang" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.Lang" ) ) );
       out.write(".gif\"\r\n\t\t\t\t\t\t\t\t\ttitle=\"");
-      out.print( _jc.toHTML( _jc.string( "DirXML.ExcludedUsers.RemoveExclusion" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.ExcludedUsers.RemoveExclusion" ) ) );
       out.write("\"\r\n\t\t\t\t\t\t\t\t\talt=\"");
-      out.print( _jc.toHTML( _jc.string( "DirXML.ExcludedUsers.RemoveExclusion" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.ExcludedUsers.RemoveExclusion" ) ) );
       out.write("\"\r\n\t\t\t\t\t\t\t\t\tname=\"DirXMLPB_RemoveExclusion\"/>");
       out.write("</A>\r\n\t\t\t\t\t\t");
       out.write("</TD>\r\n\t\t\t\t\t");
@@ -204,19 +204,19 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       out.write("<BR />\r\n\t\t\t\t\r\n\t\t\t\t");
       out.write("<A href=\"javascript:handleRetrievePB()\">");
       out.write("<IMG\r\n\t\t\t\t\tborder=\"0\"\r\n\t\t\t\t\tsrc=\"");
-      out.print( _jc.getModulesUrl() );
+      out.print( jspConduit.getModulesUrl() );
       out.write("/DirXML/images/btnRetrieveExclusions_");
-      out.print( _jc.toHTML( _jc.string( "DirXML.Lang" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.Lang" ) ) );
       out.write(".gif\"\r\n\t\t\t\t\ttitle=\"");
-      out.print( _jc.toHTML( _jc.string( "DirXML.ExcludedUsers.RetrieveCurrentExclusions" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.ExcludedUsers.RetrieveCurrentExclusions" ) ) );
       out.write("\"\r\n\t\t\t\t\talt=\"");
-      out.print( _jc.toHTML( _jc.string( "DirXML.ExcludedUsers.RetrieveCurrentExclusions" ) ) );
+      out.print( jspConduit.toHTML( jspConduit.string( "DirXML.ExcludedUsers.RetrieveCurrentExclusions" ) ) );
       out.write("\"\r\n\t\t\t\t\tname=\"DirXMLPB_RetrieveCurrentExclusions\"/>");
       out.write("</A>");
       out.write("<BR />\r\n\t\t\t\t\t\r\n\t\t\t\t");
       out.write("<SPAN class=\"textblue1\">\r\n\t\t\t\t\t");
       out.write("<DIV class=\"width400\">\r\n\t\t\t\t\t\t");
-      out.print( _jc.string( "DirXML.ExcludedUsers.Warning" ) );
+      out.print( jspConduit.string( "DirXML.ExcludedUsers.Warning" ) );
       out.write("\r\n\t\t\t\t\t");
       out.write("</DIV>\r\n\t\t\t\t");
       out.write("</SPAN>\r\n\t\t\t");
@@ -246,10 +246,10 @@ public class DirXMLExcludedUsersPage_jsp extends HttpJspBase {
       out.write("<INPUT type=\"hidden\" name=\"DriverDN\" />\r\n\t\t");
       out.write("</FORM>\r\n\r\n\t\t");
       out.write(" \r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath("DirXML/DirXMLAddToHistoryForm_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("DirXML/DirXMLAddToHistoryForm_inc.jsp"), out, true);
       out.write("\r\n\r\n\t\t");
       out.write(" \r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jc.getPath(osfooter), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath(osfooter), out, true);
       out.write("\r\n\t");
       out.write("</BODY>\r\n");
       out.write("</HTML> ");

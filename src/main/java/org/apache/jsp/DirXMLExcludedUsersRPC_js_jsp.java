@@ -51,45 +51,45 @@ public class DirXMLExcludedUsersRPC_js_jsp extends HttpJspBase {
 
       out.write("\r\n");
 
- JSPConduit _jc = JSPConduit.getJSPConduit( request );
+ JSPConduit jspConduit = JSPConduit.getJSPConduit( request );
  String action;
 
       out.write(" \r\nfunction processRPCResult()\r\n{\r\n\tvar\tsa;\r\n\t\r\n\r\n\t");
       out.write(" \r\n\tsa = \"");
- action = _jc.var( "RPCAction" );
+ action = jspConduit.var( "RPCAction" );
       // A missing action prints the text null inside the quotes, so sa becomes the string "null"
       // and falls through to the unknown-action alert.
       out.print( action == null ? "null" : JSPConduit.toScript( action ) );
       out.write("\";\r\n\tif (\"RetrieveExclusions\" == sa)\r\n\t{\r\n\t\tvar\tax = null;\r\n\t\t\r\n\t\t\r\n\t\t");
  // A missing count and an explicit "Error" both take the error path; ax stays null and
  // parent.processRPCResult receives null.
- if ( !_jc.def( "Exclusions.Count" ) )  { _jc.set( "Exclusions.Count", "Error" );}
- if ( "Error".equals( _jc.var( "Exclusions.Count" ) ) )  {
+ if ( !jspConduit.def( "Exclusions.Count" ) )  { jspConduit.set( "Exclusions.Count", "Error" );}
+ if ( "Error".equals( jspConduit.var( "Exclusions.Count" ) ) )  {
       out.write(" \r\n\t\t\talert( \"");
-      out.print( JSPConduit.toScript( _jc.string( "DirXML.ExcludedUsersRPC.ExclusionReadError" ) ) );
+      out.print( JSPConduit.toScript( jspConduit.string( "DirXML.ExcludedUsersRPC.ExclusionReadError" ) ) );
       out.write("\" );\r\n\t\t\t\r\n\t\t");
  } else {
       out.write(" \r\n\t\t\tax = new Array();\r\n\t\t\t");
- _jc.set( "xi", "0" );
+ jspConduit.set( "xi", "0" );
  // Reads Exclusions.0 up to one below the count. A count of 3 gives ax[0], ax[1], ax[2]; a count
  // of 0 passes an empty array.
- while ( _jc.lt(  _jc.var( "xi" ),  _jc.var( "Exclusions.Count" ) ) )  {
- _jc.set( "xn",  _jc.plus( "Exclusions.",  _jc.var( "xi" ) ) );
+ while ( jspConduit.lt(  jspConduit.var( "xi" ),  jspConduit.var( "Exclusions.Count" ) ) )  {
+ jspConduit.set( "xn",  jspConduit.plus( "Exclusions.",  jspConduit.var( "xi" ) ) );
  // Double lookup: xn holds a name such as "Exclusions.2", and that entry's value is fetched.
- _jc.set( "xv", _jc.var( _jc.var( "xn" ) ) );
+ jspConduit.set( "xv", jspConduit.var( jspConduit.var( "xn" ) ) );
       out.write("\r\n\t\t\t\tax[Number( \"");
-      out.print( _jc.var( "xi" ) );
+      out.print( jspConduit.var( "xi" ) );
       out.write("\" )] = \"");
-      out.print( JSPConduit.toScript( _jc.var( "xv" ) ) );
+      out.print( JSPConduit.toScript( jspConduit.var( "xv" ) ) );
       out.write("\";\r\n\r\n\r\n\t\t\t\t");
- _jc.inc( "xi" ); }
+ jspConduit.inc( "xi" ); }
  // Clear the loop variables.
- _jc.set( "xi", _jc.var( "null" ) ); _jc.set( "xn", _jc.var( "null" ) ); _jc.set( "xv", _jc.var( "null" ) );
+ jspConduit.set( "xi", jspConduit.var( "null" ) ); jspConduit.set( "xn", jspConduit.var( "null" ) ); jspConduit.set( "xv", jspConduit.var( "null" ) );
  }
       // The return keeps the unknown-action alert for other actions only.
       out.write(" \r\n\t\tparent.processRPCResult( ax );\r\n\t\treturn;\r\n\t} ");
       out.write(" \t\r\n\talert( \"");
-      out.print( JSPConduit.toScript( _jc.string( "DirXML.ExcludedUsersRPC.UnknownAction" ) ) );
+      out.print( JSPConduit.toScript( jspConduit.string( "DirXML.ExcludedUsersRPC.UnknownAction" ) ) );
       out.write("\" );\r\n} ");
       out.write(" \r\n");
     } catch (Throwable t) {

@@ -45,12 +45,12 @@ public class Note_js_jsp extends HttpJspBase {
       out.write("\r\n");
 
     // the script is written only once per request
-    JSPConduit jsp = JSPConduit.getJSPConduit( request );
+    JSPConduit jspConduit = JSPConduit.getJSPConduit( request );
     // The flag is set before any script is written, so a second inclusion of this page in the same
     // request skips the whole block and adds only the surrounding line breaks.
-    if ( jsp.notdef( "DirXML.NoteJS.Included" ) )
+    if ( jspConduit.notdef( "DirXML.NoteJS.Included" ) )
     {
-      jsp.set( "DirXML.NoteJS.Included", "true" );
+      jspConduit.set( "DirXML.NoteJS.Included", "true" );
 
       out.write("\r\n\r\n\r\n");
       out.write("<SCRIPT LANGUAGE=\"JavaScript\">\r\n");

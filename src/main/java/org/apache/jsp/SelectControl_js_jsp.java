@@ -44,17 +44,17 @@ public class SelectControl_js_jsp extends HttpJspBase {
       out.write("\r\n");
 
     // the script is written only once per request
-    JSPConduit jsp = JSPConduit.getJSPConduit( request );
+    JSPConduit jspConduit = JSPConduit.getJSPConduit( request );
     // The flag is set before the script is written, so later inclusions in the same request emit
     // nothing but line breaks.
-    if ( jsp.notdef( "DirXML.SelectControlJS.Included" ) )
+    if ( jspConduit.notdef( "DirXML.SelectControlJS.Included" ) )
     {
-      jsp.set( "DirXML.SelectControlJS.Included", "true" );
+      jspConduit.set( "DirXML.SelectControlJS.Included", "true" );
 
       out.write("\r\n\r\n\r\n\r\n\r\nvar strDelim = \"");
       // The delimiter is placed inside a script string literal through toScript. An empty value
       // makes the script fall back to a comma.
-      out.print(JSPConduit.toScript(jsp.var("theDelimiter")));
+      out.print(JSPConduit.toScript(jspConduit.var("theDelimiter")));
       out.write("\";\r\nif (strDelim==\"\")\r\n\tstrDelim = \",\";\r\n\r\n");
       // addMember unescapes the DN first, so newMember and memberExists compare the unescaped form
       // against option values.
@@ -63,7 +63,7 @@ public class SelectControl_js_jsp extends HttpJspBase {
       // Duplicates are rejected only when noDuplicates is exactly 1. In that case newMember
       // returns undefined, while a null or empty DN returns false.
       out.write(" \r\nfunction newMember( memberDN, ctrlName, noDuplicates )\r\n{\r\n\tvar\tselectCtrl;\r\n\r\n\tif ( (memberDN != null) && (memberDN != \"\") )\r\n\t{\r\n\t\tvar\tnumOptions;\r\n\r\n\t\tif ( noDuplicates == 1 )\r\n\t\t{\r\n\t\t\tif ( memberExists(memberDN, ctrlName) )\r\n\t\t\t{\r\n\t\t\t\talert( \"");
-      out.print(JSPConduit.toScript(jsp.string( "SelectControl.EntryDuplicate" )));
+      out.print(JSPConduit.toScript(jspConduit.string( "SelectControl.EntryDuplicate" )));
       out.write("\" );\r\n\t\t\t\treturn;\r\n\t\t\t}\r\n\t\t}\r\n\r\n\t\t");
       // The new option is appended at index length and marked selected.
       out.write(" \r\n\t\tnewoption = new Option( memberDN, memberDN, false, true);\r\n\r\n\t\tselectCtrl = document.getElementById( ctrlName );\r\n\t\tnumOptions = selectCtrl.length;\r\n\t\tselectCtrl.options[numOptions] =  newoption;\r\n\r\n\t\treturn true;\r\n\t}\r\n\treturn false;\r\n}\r\n\r\n");
